@@ -1,0 +1,6 @@
+package com.lorbevex.components
+
+/**
+ * Click handler with no effect
+ */
+internal val DefaultOnClick = {}

@@ -1,0 +1,58 @@
+package com.lorbevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorbevex.R;
+
+public final class SimpleSpinnerDropdownBinding implements ViewBinding {
+  @NonNull
+  private final CheckedTextView rootView;
+
+  @NonNull
+  public final CheckedTextView spnDropdown;
+
+  private SimpleSpinnerDropdownBinding(@NonNull CheckedTextView rootView,
+      @NonNull CheckedTextView spnDropdown) {
+    this.rootView = rootView;
+    this.spnDropdown = spnDropdown;
+  }
+
+  @Override
+  @NonNull
+  public CheckedTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SimpleSpinnerDropdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SimpleSpinnerDropdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.simple_spinner_dropdown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SimpleSpinnerDropdownBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    CheckedTextView spnDropdown = (CheckedTextView) rootView;
+
+    return new SimpleSpinnerDropdownBinding((CheckedTextView) rootView, spnDropdown);
+  }
+}

@@ -1,0 +1,13 @@
+package com.lorbevex.feature.add_crop.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call returns a new flag set to false, so the date picker starts hidden.
+ */
+internal object AddCropDatePickerStateInit : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(false)
+    }
+}

@@ -1,0 +1,60 @@
+package com.lorbevex.feature.crop_care_revamp.ui;
+
+import android.content.Context;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.lorbevex.utils.SharedPreferenceUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CropCareAnalytics from four providers. It stores the providers rather than instances, so
+ * nothing is resolved until get() runs.
+ */
+public final class CropCareAnalytics_Factory implements Factory<CropCareAnalytics> {
+  private final Provider<CleverTapAPI> cleverTapProvider;
+
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider<SharedPreferenceUtils> sharedPreferenceUtilsProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public CropCareAnalytics_Factory(Provider<CleverTapAPI> cleverTapProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPreferenceUtils> sharedPreferenceUtilsProvider,
+      Provider<Context> contextProvider) {
+    this.cleverTapProvider = cleverTapProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.sharedPreferenceUtilsProvider = sharedPreferenceUtilsProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CropCareAnalytics get() {
+    // Every call asks each provider again and returns a new CropCareAnalytics. Whether the
+    // dependencies are shared depends on the providers themselves. Argument order must match the
+    // constructor.
+    return newInstance(cleverTapProvider.get(), firebaseAnalyticsProvider.get(), sharedPreferenceUtilsProvider.get(), contextProvider.get());
+  }
+
+  public static CropCareAnalytics_Factory create(Provider<CleverTapAPI> cleverTapProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPreferenceUtils> sharedPreferenceUtilsProvider,
+      Provider<Context> contextProvider) {
+    // Only wraps the given providers; nothing is resolved here.
+    return new CropCareAnalytics_Factory(cleverTapProvider, firebaseAnalyticsProvider, sharedPreferenceUtilsProvider, contextProvider);
+  }
+
+  /**
+   * Builds directly from ready instances and skips the providers.
+   */
+  public static CropCareAnalytics newInstance(CleverTapAPI cleverTap,
+      FirebaseAnalytics firebaseAnalytics, SharedPreferenceUtils sharedPreferenceUtils,
+      Context context) {
+    return new CropCareAnalytics(cleverTap, firebaseAnalytics, sharedPreferenceUtils, context);
+  }
+}

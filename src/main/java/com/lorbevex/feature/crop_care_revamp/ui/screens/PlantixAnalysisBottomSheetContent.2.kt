@@ -1,0 +1,75 @@
+package com.lorbevex.feature.crop_care_revamp.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.lorbevex.R
+import com.lorbevex.components.AgcOutlinedButton
+import com.lorbevex.components.AgcPrimaryButton
+import com.lorbevex.ui.theme.AgcTheme
+import com.lorbevex.ui.theme.dimen_12
+import com.lorbevex.ui.theme.dimen_24
+import com.lorbevex.ui.theme.dimen_8
+
+/**
+ * Content for the photo-not-matching sheet: two texts, then a primary button to pick a crop and a
+ * secondary one to continue the manual flow.
+ */
+@Composable
+fun PlantixAnalysisBottomSheetContent(
+    viewModel: PlantixAnalysisViewModel,
+    navigateToCropSelectionScreen: () -> Unit,
+    navigateToManualFlowScreen: (String, String) -> Unit,
+    translatedCropName: String
+) {
+    Column(
+        modifier = Modifier
+            .testTag("plantix_analysis_bottom_sheet")
+            .padding(dimen_24)
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = stringResource(R.string.photo_not_matching),
+            color = AgcTheme.colorScheme.contentDefaultPrimary,
+            style = AgcTheme.typography.titleLarge,
+        )
+        Text(
+            modifier = Modifier.padding(top = dimen_8),
+            text = stringResource(R.string.photo_uploaded_is_different_from_crop_selected),
+            color = AgcTheme.colorScheme.contentDefaultSecondary,
+            style = AgcTheme.typography.bodyMedium,
+        )
+        AgcPrimaryButton(
+            modifier = Modifier
+                .padding(top = dimen_24)
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth(),
+            onClick = SelectCropAction(
+                viewModel = viewModel,
+                navigateToCropSelectionScreen = navigateToCropSelectionScreen
+            ),
+            text = stringResource(R.string.select_crop),
+        )
+        AgcOutlinedButton(
+            modifier = Modifier
+                .padding(top = dimen_12)
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth(),
+            onClick = ContinueManualFlowAction(
+                viewModel = viewModel,
+                navigateToManualFlowScreen = navigateToManualFlowScreen,
+                translatedCropName = translatedCropName
+            ),
+            text = stringResource(R.string.continue_text),
+        )
+    }
+}

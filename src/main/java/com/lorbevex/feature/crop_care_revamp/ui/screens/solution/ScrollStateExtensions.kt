@@ -1,0 +1,10 @@
+package com.lorbevex.feature.crop_care_revamp.ui.screens.solution
+
+import androidx.compose.foundation.ScrollState
+
+/**
+ * Suspends until the scroll animation finishes, so callers need a coroutine.
+ */
+internal suspend fun ScrollState.scrollToBottom() {
+    this.animateScrollTo(this.maxValue)
+}

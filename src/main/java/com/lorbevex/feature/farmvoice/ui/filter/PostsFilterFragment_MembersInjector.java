@@ -1,0 +1,42 @@
+package com.lorbevex.feature.farmvoice.ui.filter;
+
+import com.lorbevex.feature.farmvoice.FarmVoiceAnalytics;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PostsFilterFragment_MembersInjector implements MembersInjector<PostsFilterFragment> {
+  // The value is fetched from this provider at injection time, not at construction.
+  private final Provider<FarmVoiceAnalytics> farmVoiceAnalyticsProvider;
+
+  public PostsFilterFragment_MembersInjector(
+      Provider<FarmVoiceAnalytics> farmVoiceAnalyticsProvider) {
+    this.farmVoiceAnalyticsProvider = farmVoiceAnalyticsProvider;
+  }
+
+  public static MembersInjector<PostsFilterFragment> create(
+      Provider<FarmVoiceAnalytics> farmVoiceAnalyticsProvider) {
+    return new PostsFilterFragment_MembersInjector(farmVoiceAnalyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(PostsFilterFragment instance) {
+    // Each call asks the provider again, so whether instances share one FarmVoiceAnalytics depends
+    // on the provider's scope.
+    injectFarmVoiceAnalytics(instance, farmVoiceAnalyticsProvider.get());
+  }
+
+  public static void injectFarmVoiceAnalytics(PostsFilterFragment instance,
+      FarmVoiceAnalytics farmVoiceAnalytics) {
+    // Assigns the field directly, so it must stay non-private; a null argument is stored as is.
+    instance.farmVoiceAnalytics = farmVoiceAnalytics;
+  }
+}

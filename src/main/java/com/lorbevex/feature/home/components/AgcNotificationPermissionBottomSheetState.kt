@@ -1,0 +1,17 @@
+package com.lorbevex.feature.home.components
+
+import androidx.compose.material.ModalBottomSheetState
+import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalytics
+import com.google.accompanist.permissions.PermissionState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Groups what the notification permission bottom sheet needs. homeScreenAnalytics may be null.
+ */
+class AgcNotificationPermissionBottomSheetState(
+    val homeScreenAnalytics: HomeScreenAnalytics?,
+    val bottomSheetState: ModalBottomSheetState,
+    val sessionNumber: Int,
+    val permissionState: PermissionState,
+    val coroutineScope: CoroutineScope,
+)

@@ -1,0 +1,14 @@
+package com.lorbevex.model.more_rates
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class MoreRatesCrop(
+    @JvmField
+    @Expose
+    @SerializedName("displayName")
+    var displayName: String? = null,
+    @Expose
+    @SerializedName("productName")
+    var productName: String? = null
+)

@@ -1,0 +1,38 @@
+package com.lorbevex.product.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProductDetailsScreenViewModel_HiltModules {
+  private ProductDetailsScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must equal the fully qualified class name used as the map key below.
+      return "com.lorbevex.product.presentation.ProductDetailsScreenViewModel";
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.lorbevex.product.presentation.ProductDetailsScreenViewModel")
+    public abstract ViewModel binds(ProductDetailsScreenViewModel vm);
+  }
+}
