@@ -40,14 +40,15 @@ strip_unknown() { # $1 = aapt log
 # aapt v1 compatibility rewrite of the library res/ (see aapt-compat.py)
 aapt dump resources "$FW" 2>/dev/null | grep -oE 'android:attr/[A-Za-z0-9_]+' | cut -d/ -f2 | sort -u > $OUT/framework-attrs.txt
 python3 $TOOLS/aapt-compat.py $OUT/framework-attrs.txt ${AAPT_MAX_API:-29} $(printf '%s\n' "${resargs[@]}" | grep -v '^-S$') | tee $OUT/compat.log | tail -3
-mkdir -p src/main/assets
+# assets: the app's own plus every AAR's (e.g. threetenabp's TZDB.dat)
+mkdir -p $OUT/assets && cp -r src/main/assets/. $OUT/assets/ 2>/dev/null; for d in $OUT/aars/*/assets; do if [ -d "$d" ]; then cp -r "$d"/. $OUT/assets/; fi; done
 cp src/main/AndroidManifest.xml $OUT/AndroidManifest.xml
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 # the link command, kept for a quick re-link of src/main/res alone
-echo "cd $PWD && aapt package -f -m --auto-add-overlay --no-version-vectors -M $OUT/AndroidManifest.xml -I $FW -S src/main/res ${resargs[*]} -A src/main/assets --extra-packages $extra -J $GEN -F $OUT/resources.ap_" > $OUT/aapt.cmd
+echo "cd $PWD && aapt package -f -m --auto-add-overlay --no-version-vectors -M $OUT/AndroidManifest.xml -I $FW -S src/main/res ${resargs[*]} -A $OUT/assets --extra-packages $extra -J $GEN -F $OUT/resources.ap_" > $OUT/aapt.cmd
 for i in 1 2 3 4 5 6; do
   if aapt package -f -m --auto-add-overlay --no-version-vectors -M $OUT/AndroidManifest.xml -I "$FW" \
-       -S src/main/res "${resargs[@]}" -A src/main/assets --extra-packages "$extra" \
+       -S src/main/res "${resargs[@]}" -A $OUT/assets --extra-packages "$extra" \
        -J $GEN -F $OUT/resources.ap_ > $OUT/aapt.log 2>&1; then
     echo "aapt: linked $(echo "$aars" | wc -w) AARs ($(echo $extra | tr : '\n' | wc -l) R packages) in pass $i"
     # compile the R classes here (3 s) instead of handing ~3M lines of R.java to kapt/kotlinc/javac as sources (kapt: +45 s)

@@ -56,13 +56,12 @@ import com.lorbevex.utils.NetworkUtils;
 import com.lorbevex.utils.SharedPreferenceUtils;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -473,7 +472,7 @@ public abstract class BaseActivity extends AppCompatActivity
         if (player == null) {
             DefaultLoadControl loadControl = new DefaultLoadControl();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
-            player = ExoPlayerFactory.newSimpleInstance(this, trackSelector, loadControl);
+            player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setLoadControl(loadControl).build();
         }
     }
 
@@ -481,7 +480,7 @@ public abstract class BaseActivity extends AppCompatActivity
         DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter();
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)), bandwidthMeterA);
 
-        MediaSource videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(mUri);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mUri);
         if (videoSource == null) {
             mVideoDialog.dismiss();
         } else {
@@ -513,7 +512,7 @@ public abstract class BaseActivity extends AppCompatActivity
             }
         };
         Uri dummyUri = Uri.EMPTY;
-        MediaSource mediaSource = new ExtractorMediaSource.Factory(factory)
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(factory)
                 .setExtractorsFactory(new DefaultExtractorsFactory())
                 .createMediaSource(dummyUri);
 

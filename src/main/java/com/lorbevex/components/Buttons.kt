@@ -500,10 +500,9 @@ fun DismissButton(
         onClick = { onClick() },
         modifier = modifier,
         shape = fabShape,
-        elevation = elevation
-    ) {
-
-    }
+        elevation = elevation,
+        content = CloseIconContent
+    )
 }
 
 /**

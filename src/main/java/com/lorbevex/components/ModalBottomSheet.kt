@@ -41,7 +41,7 @@ fun ModalBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: ModalBottomSheetState,
     onDismiss: () -> Unit = {},
-    sheetBody: @Composable () -> Unit,
+    sheetContent: @Composable () -> Unit,
     isCancellable: Boolean = true,
     dismissOnScrimClick: Boolean = true,
 
@@ -85,7 +85,7 @@ fun ModalBottomSheet(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                sheetBody()
+                sheetContent()
 
             }
 
@@ -118,7 +118,7 @@ private fun ModalBottomSheetPreview() {
     // sheet.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { false },
+        confirmValueChange = { false },
     )
     val scope = rememberCoroutineScope()
     AgcTheme {
@@ -130,7 +130,7 @@ private fun ModalBottomSheetPreview() {
         ModalBottomSheet(
             sheetState = sheetState,
             onDismiss = { scope.launch { sheetState.hide() } },
-            sheetBody = { SheetBody(Modifier) },
+            sheetContent = { SheetBody(Modifier) },
         )
     }
 }
@@ -145,7 +145,7 @@ fun initialBottomSheetState(skipHalfExpanded: Boolean = true): ModalBottomSheetS
     // sheet moves only through show() or hide().
     return rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { false },
+        confirmValueChange = { false },
         skipHalfExpanded = skipHalfExpanded,
     )
 }

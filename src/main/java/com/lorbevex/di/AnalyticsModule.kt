@@ -9,11 +9,14 @@ import com.lorbevex.feature.profile.ProfileAnalytics
 import com.lorbevex.utils.SharedPreferenceUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AnalyticsModule {
     @Singleton
     @Provides

@@ -26,12 +26,15 @@ import com.lorbevex.feature.weather.data.repo.WeatherRepositoryImpl
 import com.lorbevex.feature.weather.data.repo.WeatherRepositoryNew
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Maps each repository interface to its implementation. Every parameter type must itself be
  * injectable for the graph to compile.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule  {
 
     @Binds

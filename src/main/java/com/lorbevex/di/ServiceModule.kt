@@ -19,6 +19,7 @@ import com.lorbevex.feature.weather.data.api.FspWeatherIBMApiService
 import com.lorbevex.model.accesstoken.AccessToken
 import com.lorbevex.network.BlobInterceptor
 import com.lorbevex.utils.ConnectionManager
+import com.lorbevex.utils.ServerAddress
 import com.lorbevex.utils.SharedPreferenceUtils
 import com.lorbevex.utils.interceptors.NetworkStatusInterceptor
 import dagger.Module
@@ -105,7 +106,7 @@ object ServiceModule {
      */
     @Provides
     @Singleton
-    fun providesAccessToken(sharedPreferenceUtils: SharedPreferenceUtils): AccessToken =
+    fun providesAccessToken(sharedPreferenceUtils: SharedPreferenceUtils): AccessToken? =
         sharedPreferenceUtils.accessToken
 
     @Provides
@@ -130,7 +131,7 @@ object ServiceModule {
     @Named("base_url")
     fun provideRetrofit(@Named("okhttpDefault") okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://gateway.app.example").client(okHttpClient).build()
+            .baseUrl(ServerAddress.of("https://gateway.app.example/")).client(okHttpClient).build()
 
     @Provides
     @Singleton
@@ -140,7 +141,7 @@ object ServiceModule {
         sharedPreferenceUtils: SharedPreferenceUtils
     ): Retrofit =
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.weather.com/").client(okHttpClient).build()
+            .baseUrl(ServerAddress.of("https://api.weather.com/")).client(okHttpClient).build()
 
 
     /**
@@ -152,7 +153,7 @@ object ServiceModule {
     @Named("plantix_url")
     fun provideRetrofitForPlantix(@Named("okhttpDefault") okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://gateway.app.example/cropcarenew/cropcarenew/").client(okHttpClient)
+            .baseUrl(ServerAddress.of("https://gateway.app.example/cropcarenew/cropcarenew/")).client(okHttpClient)
             .build()
 
 
@@ -164,7 +165,7 @@ object ServiceModule {
     @Named("base_url_blob")
     fun provideRetrofitForBlob(@Named("okhttpBlob") okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://blob.app.example").client(okHttpClient).build()
+            .baseUrl(ServerAddress.of("https://blob.app.example/")).client(okHttpClient).build()
 
 
     @Provides
@@ -244,6 +245,7 @@ object ServiceModule {
 
     @Provides
     @Singleton
+    @Clevertap
     fun providesClevertapInstance(@ApplicationContext context: Context): CleverTapAPI {
         // getDefaultInstance returns a nullable instance. With !!, a null makes injection throw
         // NullPointerException instead of supplying null to dependents.

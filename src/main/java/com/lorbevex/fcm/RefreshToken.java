@@ -19,6 +19,7 @@ import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
 import com.lorbevex.feature.home.HomeActivity;
 import com.lorbevex.model.agrinews.AgriNewsResponse;
 import com.lorbevex.model.notification.NotificationBulletinResponse;
+import com.lorbevex.utils.ServerAddress;
 import com.lorbevex.utils.SharedPreferenceUtils;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -198,7 +199,7 @@ public class RefreshToken extends FirebaseMessagingService {
 
             RequestBody body = RequestBody.create(JSON, jsonObject.toString());
             Request request = new Request.Builder()
-                    .url("https://api.farmapp.example" + "/cropcare/agrinews/saveFarmerFCMToken")
+                    .url(ServerAddress.of("https://api.farmapp.example" + "/cropcare/agrinews/saveFarmerFCMToken"))
                     .post(body)
                     .build();
 

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.ads.nativead.NativeAdView
 import javax.inject.Inject
 
 /**
@@ -92,8 +91,7 @@ class AdsManager @Inject constructor(
                     null,
                     false,
                 ) as LayoutSmallSizeAdBinding
-                val customView =
-                    view.inflate(R.layout.layout_small_size_ad, null) as NativeAdView
+                val customView = bind.nativeAdView
                 adContainer.removeAllViews()
                 customView.headlineView = bind.primary
                 customView.callToActionView = bind.cta
@@ -162,8 +160,7 @@ class AdsManager @Inject constructor(
                 null,
                 false,
             ) as LayoutMediumSizeAdBinding
-            val customView =
-                view.inflate(R.layout.layout_medium_size_ad, null) as NativeAdView
+            val customView = bind.nativeAdView
             adContainer.removeAllViews()
             customView.headlineView = bind.primary
             customView.callToActionView = bind.cta

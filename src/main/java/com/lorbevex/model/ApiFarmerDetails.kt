@@ -1,12 +1,13 @@
 package com.lorbevex.model
 
+import com.google.gson.annotations.Expose
 import java.util.ArrayList
 
 data class ApiFarmerDetails(
-    @JvmField var cropType: ArrayList<String>? = null,
-    @JvmField var mobileNo: String? = null,
-    @JvmField var address: String? = null,
-    @JvmField var farmAcres: String? = null,
-    @JvmField var profileImage: String? = null,
-    @JvmField var name: String? = null
+    @Expose @JvmField var cropType: ArrayList<String>? = null,
+    @Expose @JvmField var mobileNo: String? = null,
+    @Expose @JvmField var address: String? = null,
+    @Expose @JvmField var farmAcres: String? = null,
+    @Expose @JvmField var profileImage: String? = null,
+    @Expose @JvmField var name: String? = null
 )

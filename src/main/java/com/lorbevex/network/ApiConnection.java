@@ -2,6 +2,7 @@ package com.lorbevex.network;
 
 import com.lorbevex.common.remote.interceptor.AuthInterceptor;
 import com.lorbevex.threading.JobExecutor;
+import com.lorbevex.utils.ServerAddress;
 import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
@@ -31,7 +32,7 @@ public class ApiConnection {
         if (retrofit == null) {
             if (builder == null) {
                 builder = new Retrofit.Builder()
-                        .baseUrl("https://api.farmservice.example")
+                        .baseUrl(ServerAddress.of("https://api.farmservice.example/"))
                         .addConverterFactory(provideGsonConverter());
                 builder.client(getHttpClient());
             }

@@ -55,7 +55,7 @@ import timber.log.Timber;
 public final class ConstantUtil {
     public static final String TAG_ALIEN = "FSP";
     public static final int IMAGE_SIZE_COMPRESSION = 250;
-    public static final String IMAGE_ANALYTICS_URL = "https://aiservice.farmapp.example";
+    public static final String IMAGE_ANALYTICS_URL = ServerAddress.of("https://aiservice.farmapp.example");
 
     public static final String KEY_APP_OLD_VERSION_CODE = "old_VERSION_CODE";
     public static final String KEY_APP_VERSION_CODE = "VERSION_CODE";

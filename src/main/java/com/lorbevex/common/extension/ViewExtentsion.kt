@@ -50,7 +50,7 @@ fun Context.getAppVersion(): String {
     try {
         val packageInfo = packageManager.getPackageInfo(packageName, 0)
         // Returns "" when the package cannot be found.
-        return packageInfo.versionName
+        return packageInfo.versionName.orEmpty()
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }
@@ -105,7 +105,7 @@ fun ImageView.loadImageWebUrlIntoImageView(imageUrl: String, errorImage: Int, pl
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -132,7 +132,7 @@ fun ImageView.loadCircularImage(url: String, errorImage: Int, placeHolder: Int) 
         .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
                 dataSource: DataSource,
                 isFirstResource: Boolean
@@ -146,7 +146,7 @@ fun ImageView.loadCircularImage(url: String, errorImage: Int, placeHolder: Int) 
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false

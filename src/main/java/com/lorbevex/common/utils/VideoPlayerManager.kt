@@ -7,13 +7,13 @@ import android.widget.ProgressBar
 import com.lorbevex.R
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
@@ -52,7 +52,7 @@ class VideoPlayerManager : Player.EventListener  {
 
         val mTrackSelector = DefaultTrackSelector(context)
 
-        player = ExoPlayerFactory.newSimpleInstance(context, mTrackSelector, mLoadControl)
+        player = SimpleExoPlayer.Builder(context).setTrackSelector(mTrackSelector).setLoadControl(mLoadControl).build()
         // Bind the player to the view.
         playerView?.player = player
         player?.addListener(this)
@@ -75,7 +75,8 @@ class VideoPlayerManager : Player.EventListener  {
         val extractorsFactory = DefaultExtractorsFactory()
 
         // This is the MediaSource representing the media to be played.
-        val videoSource = ExtractorMediaSource(videoUri, dataSourceFactory, extractorsFactory, null, null)
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+            .createMediaSource(MediaItem.fromUri(videoUri))
 
 
         if (player != null) {

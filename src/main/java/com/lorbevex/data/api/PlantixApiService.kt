@@ -17,7 +17,7 @@ interface PlantixApiService {
     @Multipart
     @POST("plantix/requestPlantixAnalysisAndImageUpload")
     suspend fun getPlantixAnalysis(
-        @Part partData: MultipartBody.Part,
+        @Part partData: MultipartBody.Part?,
         @Query("selectedCropId") selectedCropId: Int,
         @Query("plantixCropName") plantixCropName: String,
     ): PlantixAnalysis

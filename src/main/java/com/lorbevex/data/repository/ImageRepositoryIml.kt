@@ -20,7 +20,7 @@ class ImageRepositoryIml @Inject constructor(val apiService: ImageApiService) : 
         try {
             // The URL is split into container, file name and file URL, which the blob request
             // takes as separate fields.
-            val urlInfo = parseImageUrl(url)
+            val urlInfo = url.parseImageUrl()
             val response = apiService.getImage(BlobRequest().apply {
                 rootObject = urlInfo.containerName
                 filepath = urlInfo.fileName

@@ -21,7 +21,7 @@ class PlantixRepositoryIml @Inject constructor(
 ) : PlantixRepository {
 
     override suspend fun getPlantixAnalysis(
-        file: File, plantixCropName: String, selectedCropId: Int, partData: MultipartBody.Part
+        file: File, plantixCropName: String, selectedCropId: Int, partData: MultipartBody.Part?
     ): Result<PlantixAnalysis> {
         // The API call runs on the IO dispatcher, so this suspend function can be called from the
         // main thread.

@@ -39,7 +39,7 @@ class ProductRepositoryIml @Inject constructor(
                             chemicalProductId = params.chemicalProductId,
                             descriptionId = params.descriptionId,
                             chemicalId = params.chemicalId,
-                            status = 1
+                            iscropcare = 1
                         )
                     } else {
                         productApiService.getProductDetails(
@@ -47,7 +47,7 @@ class ProductRepositoryIml @Inject constructor(
                             chemicalProductId = params.chemicalProductId,
                             descriptionId = params.descriptionId,
                             chemicalId = params.chemicalId,
-                            status = 1
+                            iscropcare = 1
                         )
                     }
 
@@ -58,7 +58,7 @@ class ProductRepositoryIml @Inject constructor(
                 // load at the same time as the details.
                 val measurementUnitsDeferred = async {
                     productApiService.getMeasurementUnits(
-                        cropId = UNIT_CATEGORY_CHEMICALS
+                        category = UNIT_CATEGORY_CHEMICALS
                     )
                 }
 
@@ -95,8 +95,8 @@ class ProductRepositoryIml @Inject constructor(
                     // "2.5" is sent as 2.5.
                     ApiCalculateAreaParams(
                         area = enteredArea,
-                        unit = quantityPerUnit.toDoubleOrNull() ?: 0.0,
-                        type = controlType,
+                        basequantity = quantityPerUnit.toDoubleOrNull() ?: 0.0,
+                        controlType = controlType,
                         unitId = unitId,
                         quantityUnit = quantityUnit,
                        descriptionId = descriptionId
@@ -108,13 +108,13 @@ class ProductRepositoryIml @Inject constructor(
                     productApiService.getAreaDetail(apiCalculateAreaParams).first()
 
 
-                // A missing quantity becomes 0.0 and a missing unit code becomes "", and mode is
+                // A missing quantity becomes 0.0 and a missing unit code becomes "", and unitId is
                 // always empty.
                 Result.Success(
                     Quantity(
-                        quantity = apiQuantity.quantity ?: 0.0,
-                        unitCode = apiQuantity.unitCode ?: "",
-                        mode = ""
+                        value = apiQuantity.quantity ?: 0.0,
+                        unit = apiQuantity.unitCode ?: "",
+                        unitId = ""
                     )
                 )
             } catch (ex: NetworkUnavailableException) {

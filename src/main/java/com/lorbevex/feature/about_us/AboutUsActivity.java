@@ -78,7 +78,7 @@ public class AboutUsActivity extends BaseActivity implements AboutusContract.Abo
         toolbar = findViewById(R.id.toolbar);
         wvAboutUs = findViewById(R.id.webview);
         lay_accept = findViewById(R.id.lay_accept);
-        toolbar_title = toolbar.findViewById(R.id.label_toolbar_title);
+        toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         img_back_arrow = toolbar.findViewById(R.id.img_back_arrow);
         findViewById(R.id.bn_act_tc_accept).setOnClickListener(this);
 

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  *
  */
-@AndroidEntryPoint
-class AlertDialogFragment : DialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(DialogFragment::class)
+class AlertDialogFragment : Hilt_AlertDialogFragment(), View.OnClickListener {
 
     /**
      * Passed back unchanged in both listener callbacks so one host can tell its dialogs apart. It

@@ -68,8 +68,8 @@ import java.util.Locale
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.CropPlanView,
+@AndroidEntryPoint(BaseActivity::class)
+class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlanContract.CropPlanView,
     AlertDialogFragment.AlertListener, CropPlanSelectCropActivityFragment.SelectCropFragListener,
     CropPlanTaskActivityFragment.TaskFragListener, BaseActivity.VideoCallBack, CropPlanTaskActivityFragment.onImageClicked {
 
@@ -85,8 +85,9 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
     private lateinit var viewNoInterNet: View
     var masterProductList: MutableList<Product> = ArrayList()
         private set
-    private var fiveSelectedProducts: MutableList<Product> = ArrayList()
-    private val cropTaskDetails: MutableMap<Long, List<CropPlanDetail>> = HashMap() //List containing crop plan details for each crop.
+    var fiveSelectedProducts: MutableList<Product> = ArrayList()
+        private set
+    val cropTaskDetails: MutableMap<Long, List<CropPlanDetail>> = HashMap() //List containing crop plan details for each crop.
     private var clevertapAction = HashMap<String, Any?>()
     private var updateProduct: Product? = null
     private lateinit var cropPlanPresenter: CropPlanPresenter
@@ -177,18 +178,18 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
     }
 
     private fun initUI() {
-        appBarLayout = findViewById(R.id.action_bar1)
-        viewNoInterNet = findViewById(R.id.view_no_internet)
-        val button = findViewById<Button>(R.id.btn_retry)
+        appBarLayout = findViewById(R.id.action_bar1)!!
+        viewNoInterNet = findViewById(R.id.view_no_internet)!!
+        val button = findViewById<Button>(R.id.btn_retry)!!
         button.setOnClickListener(this)
-        val ivBackArrow = findViewById<ImageView>(R.id.img_back_arrow)
+        val ivBackArrow = findViewById<ImageView>(R.id.img_back_arrow)!!
         ivBackArrow.setOnClickListener(this)
 
-        val ivVideo = findViewById<ImageView>(R.id.img_video)
+        val ivVideo = findViewById<ImageView>(R.id.img_video)!!
         ivVideo.visibility=if(tutorialVideoUrl.isNotEmpty()) View.VISIBLE else View.GONE
         ivVideo.setOnClickListener(this)
-        fragment_container = findViewById(R.id.fragment_container)
-        tvLoadingActivityMsg = findViewById(R.id.tv_loading_activity)
+        fragment_container = findViewById(R.id.fragment_container)!!
+        tvLoadingActivityMsg = findViewById(R.id.tv_loading_activity)!!
         tvLoadingActivityMsg.visibility = View.VISIBLE
         fragment_container.visibility = View.GONE
     }
@@ -589,7 +590,7 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
         }
     }
 
-    override fun onAddNewProductMoreCropFragment(product: Product?) {
+    override fun onAddNewProductMoreCropFragment(product: Product) {
         logCTEventForCropClick(product)
         // Crops added in this session are held in selectedProductId and do not reopen the sowing
         // dialog.
@@ -615,7 +616,7 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
         return clevertapParam
     }
 
-    override fun onRemoveProductMoreCropFragment(product: Product?) {
+    override fun onRemoveProductMoreCropFragment(product: Product) {
         updateProduct = product
         // Dropping the id lets the same crop be added again through
         // onAddNewProductMoreCropFragment.
@@ -647,12 +648,12 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val item = LayoutInflater.from(this).inflate(R.layout.crop_plan_dialog_select_crop, null, false)
             dialog.setContentView(item)
-            val rlDateOfSowing = dialog.findViewById<LinearLayout>(R.id.ll_container)
-            dialog.findViewById<View>(R.id.rl_date_of_sowing).setOnClickListener(this)
-            dialog.findViewById<View>(R.id.rl_date_of_sowing).setOnClickListener { openDatePickerDialog(dialogTVCalendar) }
-            val sowingTypes = dialog.findViewById<Spinner>(R.id.spn_cultivation_type)
+            val rlDateOfSowing = dialog.findViewById<LinearLayout>(R.id.ll_container)!!
+            dialog.findViewById<View>(R.id.rl_date_of_sowing)!!.setOnClickListener(this)
+            dialog.findViewById<View>(R.id.rl_date_of_sowing)!!.setOnClickListener { openDatePickerDialog(dialogTVCalendar) }
+            val sowingTypes = dialog.findViewById<Spinner>(R.id.spn_cultivation_type)!!
             val adapterCultivationTypeSpinner = AdapterCultivationTypeSpinner(this, mProduct.sowingTypes)
-            cropIcon = dialog.findViewById(R.id.iv_icon)
+            cropIcon = dialog.findViewById(R.id.iv_icon)!!
             mProduct.unTitledImage?.let { unTitledImageUrl ->
                 if (unTitledImageUrl.trim { it <= ' ' }.isNotEmpty()) {
                     Glide.with(this@CropPlanActivity)
@@ -674,12 +675,12 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
                     .error(R.drawable.ic_loading_default)
                     .into(cropIcon)
             }
-            val ivClose = dialog.findViewById<ImageView>(R.id.img_close)
-            val tvCropName = dialog.findViewById<TextView>(R.id.tv_crop_name)
-            val tvDateOfSownTitle = dialog.findViewById<TextView>(R.id.tv_date_of_sowing_label)
+            val ivClose = dialog.findViewById<ImageView>(R.id.img_close)!!
+            val tvCropName = dialog.findViewById<TextView>(R.id.tv_crop_name)!!
+            val tvDateOfSownTitle = dialog.findViewById<TextView>(R.id.tv_date_of_sowing_label)!!
             tvCropName.text = mProduct.name
-            val tvUpdate = dialog.findViewById<TextView>(R.id.tv_update)
-            dialogTVCalendar = dialog.findViewById(R.id.tv_calendar)
+            val tvUpdate = dialog.findViewById<TextView>(R.id.tv_update)!!
+            dialogTVCalendar = dialog.findViewById(R.id.tv_calendar)!!
             // Each opening starts from today rather than from a date picked in an earlier dialog.
             calendar = Calendar.getInstance()
             dialogTVCalendar.text = simpleDateFormat.format(calendar.time)
@@ -728,7 +729,7 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
                     setResult(Activity.RESULT_OK)
                     val list: MutableList<CPUpdateSelectedCrops> = ArrayList()
                     val crop = CPUpdateSelectedCrops()
-                    crop.isActive = true
+                    crop.active = true
                     crop.productId = updateProduct!!.productId
                     crop.appId = updateProduct!!.appId
                     // "0" is sent as the transaction id for a new crop; removals send the id
@@ -849,7 +850,7 @@ class CropPlanActivity : BaseActivity(), View.OnClickListener, CropPlanContract.
         setResult(Activity.RESULT_OK)
         val list: MutableList<CPUpdateSelectedCrops> = ArrayList()
         val crop = CPUpdateSelectedCrops()
-        crop.isActive = false
+        crop.active = false
         crop.productId = updateProduct!!.productId
         crop.appId = updateProduct!!.appId
         crop.cropPlanTransactionId = prevTransactionId ?: ""

@@ -81,11 +81,11 @@ public class FarmListActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initToolbar() {
-        setSupportActionBar(findViewById(R.id.toolbar_common));
+        setSupportActionBar(findViewById(R.id.tb_act_farm_list));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        TextView tvTitle = findViewById(R.id.toolbar_tv_title);
+        TextView tvTitle = findViewById(R.id.toolbar_title);
         tvTitle.setText(R.string.label_my_farms);
         ImageView ivBack = findViewById(R.id.ic_toolbar_go_back);
         ivBack.setOnClickListener(v -> onBackPressed());

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.gallery
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.os.Bundle
 import com.lorbevex.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Product list screen with the shared footer menu; the list is built from the launching intent's
  * extras.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChemicalGalleryActivity : Hilt_ChemicalGalleryActivity() {
     private lateinit var binding:ChemicalGalleryActivityBinding
     private lateinit var footerClickHandler: IFooterClickHandler
@@ -30,7 +31,7 @@ class ChemicalGalleryActivity : Hilt_ChemicalGalleryActivity() {
 
         renderComposeView()
         initFooterClickHandler()
-        animateStatusBarColor(this,R.color.background_decorative_brand,1000)
+        animateStatusBarColor(R.color.background_decorative_brand,1000)
     }
 
     private fun renderComposeView() {

@@ -76,7 +76,7 @@ class ImageZoomDialogWithMultipleImages(
     private fun createViewPagerAdapter(): PagerZoomAdapter {
         return PagerZoomAdapter(
             context = context,
-            list = images,
+            imagePaths = images,
             title = title,
         ) { dismiss() }
 

@@ -37,8 +37,8 @@ import javax.inject.Inject
  * the menu, it shows a Save button and restores the old language on back; otherwise it shows
  * Accept with a terms link and moves on to login or home.
  */
-@AndroidEntryPoint
-class LanguageActivity : BaseNetworkActivity(), View.OnClickListener, LanguageContract.LanguageView {
+@AndroidEntryPoint(BaseNetworkActivity::class)
+class LanguageActivity : Hilt_LanguageActivity(), View.OnClickListener, LanguageContract.LanguageView {
     companion object {
         /**
          * Boolean extra key. When it is absent, the screen runs in the first-run mode with Accept
@@ -450,7 +450,6 @@ class LanguageActivity : BaseNetworkActivity(), View.OnClickListener, LanguageCo
             // Leaving the menu mode without saving restores the language from when the screen
             // opened.
             updateLanguage(previousLangCode)
-            super.onBackPressed()
         }
         super.onBackPressed()
     }

@@ -3,6 +3,7 @@ package com.lorbevex.feature.language;
 import android.content.Context;
 
 import com.lorbevex.base.BasePresenter;
+import com.lorbevex.feature.home.HomeInteractor;
 import com.lorbevex.feature.home.usecase.GetUpdateFarmerAnalyticsUsecase;
 import com.lorbevex.feature.home.usecase.TermsUseCase;
 import com.lorbevex.feature.language.domain.UpdateLanguageUseCase;
@@ -14,7 +15,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * Shows progress before each request and hides it in every result callback.
  */
-public class LanguagePresenter extends BasePresenter implements LanguageContract.LanguageDetail, LanguageInteractor.OnResults {
+public class LanguagePresenter extends BasePresenter implements LanguageContract.LanguageDetail, LanguageInteractor.OnResults,
+        HomeInteractor.Callback {
     private UpdateLanguageUseCase updateLanguageUseCase;
     private TermsUseCase termsUseCase;
     private GetUpdateFarmerAnalyticsUsecase getUpdateFarmerAnalyticsUsecase;
@@ -32,7 +34,7 @@ public class LanguagePresenter extends BasePresenter implements LanguageContract
                 this.firebaseRemoteConfig);
         this.termsUseCase=new TermsUseCase(executor,mainThread,context,this);
         getUpdateFarmerAnalyticsUsecase= new GetUpdateFarmerAnalyticsUsecase(executor,mainThread,
-                null,context);
+                this,context);
 
     }
 
@@ -94,5 +96,9 @@ public class LanguagePresenter extends BasePresenter implements LanguageContract
     public void getUpdateFarmerAnalytics(FarmerAnalytics farmerAnalyticsPostModel) {
 
         getUpdateFarmerAnalyticsUsecase.getUpdateFarmerAnalytics(farmerAnalyticsPostModel);
+    }
+
+    @Override
+    public void showUpdateFarmerAnalytics(String response) {
     }
 }

@@ -38,6 +38,7 @@ import androidx.core.content.ContextCompat;
 import com.lorbevex.BuildConfig;
 import com.lorbevex.FSPApplication;
 import com.lorbevex.R;
+import com.lorbevex.base.BaseActivity;
 import com.lorbevex.custom.AppSignatureHelper;
 import com.lorbevex.feature.home.HomeActivity;
 import com.lorbevex.feature.language.LanguageActivity;
@@ -78,7 +79,7 @@ import timber.log.Timber;
 /**
  * A login screen and functionality.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class LoginActivity extends Hilt_LoginActivity implements LoginContract.LoginView
         , View.OnClickListener {
 
@@ -862,8 +863,9 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginContract.L
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Timber.e(Base64.encodeToString(md.digest(), Base64.DEFAULT));
-                SharedPreferenceUtils.getInstance(this).setValue(FBHASH, Base64.encodeToString(md.digest(), Base64.DEFAULT));
+                String hash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
+                Timber.e(hash);
+                SharedPreferenceUtils.getInstance(this).setValue(FBHASH, hash);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -1,5 +1,8 @@
 package com.lorbevex.feature.more_rates
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lorbevex.model.product.Category
 import android.content.Context
 import com.lorbevex.base.BaseInteractor
 import com.lorbevex.network.ApiConnection
@@ -35,7 +38,9 @@ class GetProductMastersUseCase(threadExecutor: Executor,
                         // type makes this cast throw.
                         val productMaster = response.body() as List<*>?
                         if (productMaster != null) {
-                            mMainThread.post { moreRatesInteractor.setProductMaster(productMaster) }
+                            // The untyped body holds Gson maps; they are read again as the categories they are.
+                            val categories: List<Category> = Gson().fromJson(Gson().toJsonTree(productMaster), object : TypeToken<List<Category>>() {}.type)
+                            mMainThread.post { moreRatesInteractor.setProductMaster(categories) }
                         } else {
                             Timber.d("ProductsMaster: Error with status %d", response.code())
                         }

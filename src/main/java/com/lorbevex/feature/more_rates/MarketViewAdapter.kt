@@ -128,9 +128,9 @@ class MarketViewAdapter(
                 // updatedTs is used when present. Otherwise createdTs is formatted from its string
                 // form.
                 date.text = if (marketRateDetail.updatedTs != null) {
-                    formatDate(marketRateDetail.updatedTs!!)
+                    marketRateDetail.updatedTs!!.formatDate()
                 } else {
-                    formatDate(marketRateDetail.createdTs.toString())
+                    marketRateDetail.createdTs.toString().formatDate()
                 }
 
                 // The text starts with a space. The unit falls back to the per-quintal string when

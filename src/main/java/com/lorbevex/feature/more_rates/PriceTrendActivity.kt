@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.lorbevex.R
+import com.lorbevex.base.BaseActivity
 import com.lorbevex.common.AdConstants
 import com.lorbevex.common.extension.animateStatusBarColor
 import com.lorbevex.common.extension.formatDate
@@ -43,7 +44,7 @@ import java.util.LinkedList
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTrendView {
 
     private lateinit var binding: ActivityPriceTrendBinding
@@ -92,9 +93,9 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
     }
 
     private fun setLayoutVisibility() {
-        gone(binding.mainContent)
-        visible(binding.shimmerContainer)
-        binding.shimmerContainer.startShimmerAnimation()
+        binding.mainContent.gone()
+        binding.shimmerContainer.visible()
+        binding.shimmerContainer.startShimmer()
     }
 
     private fun initRecyclerview() {
@@ -112,7 +113,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
     }
 
     private fun initToolbar() {
-        animateStatusBarColor(this, R.color.background_decorative_brand, 1000)
+        animateStatusBarColor(R.color.background_decorative_brand, 1000)
         setSupportActionBar(binding.toolbar)
 
         binding.imgBackArrow.setOnClickListener {
@@ -138,7 +139,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
         //Ad 1
         if (enableAds && marketviewAds) {
             // isDestroyed is passed as its value at this call, not checked again later.
-            adsManager.displaySmallSizeAd(AdConstants.MARKET_VIEW_DETAIL_AD_1, this.isDestroyed, binding.adContainer, false, AdsAnalyticsEvents.MV_PT_AD_1.getEventName())
+            adsManager.displaySmallSizeAd(AdConstants.MARKET_VIEW_DETAIL_AD_1, this.isDestroyed, binding.adContainer, false, AdsAnalyticsEvents.MV_PT_AD_1.eventName)
         }
     }
 
@@ -185,7 +186,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
         // hidden.
         if (priceTrendHistories.isNotEmpty()) {
             priceTrendDetails = priceTrendHistories.toMutableList()
-            visible(binding.mainContent)
+            binding.mainContent.visible()
             hideShimmerView()
             priceTrendAdapter.submitList(priceTrendDetails)
             // plotGraph throws if any price, including the one from the intent, is null; catching
@@ -204,9 +205,9 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
      */
     private fun showPastPriceNotAvailable() {
         plotGraph()
-        visible(binding.mainContent)
-        gone(binding.rvList)
-        gone(binding.textPastPrices)
+        binding.mainContent.visible()
+        binding.rvList.gone()
+        binding.textPastPrices.gone()
         hideShimmerView()
     }
 
@@ -218,7 +219,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
         binding.viewNoInternet.root.visibility = View.VISIBLE
         // Retry hides the overlay and shows the main content at once, before the new response
         // arrives; the shimmer is not restarted.
-        binding.viewNoInternet.root.findViewById<AppCompatButton>(R.id.bt_try)
+        binding.viewNoInternet.root.findViewById<AppCompatButton>(R.id.bt_try)!!
             .setOnClickListener {
                 apiPriceTrend()
                 binding.viewNoInternet.root.visibility = View.GONE
@@ -229,8 +230,8 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
     }
 
     private fun hideShimmerView() {
-        gone(binding.shimmerContainer)
-        binding.shimmerContainer.stopShimmerAnimation()
+        binding.shimmerContainer.gone()
+        binding.shimmerContainer.stopShimmer()
     }
 
     private fun apiPriceTrend() {
@@ -260,7 +261,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
     }
 
     private fun plotGraph() {
-        val chart = findViewById<LineChart>(R.id.graphMPA)
+        val chart = findViewById<LineChart>(R.id.graphMPA)!!
         chart.setPinchZoom(false)
 
         chart.setBackgroundColor(Color.WHITE)

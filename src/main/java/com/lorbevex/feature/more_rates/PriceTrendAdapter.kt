@@ -42,8 +42,8 @@ class PriceTrendAdapter(private val context: Context) :
                 // Uses updatedTs when it is set. Otherwise createdTs is turned into a string and
                 // formatted the same way.
                 tvItemMarketProductName.text =
-                    if (priceTrendHistory.updatedTs != null) formatDateWithoutYear(updatedTs!!)
-                    else formatDateWithoutYear(createdTs.toString())
+                    if (priceTrendHistory.updatedTs != null) updatedTs!!.formatDateWithoutYear()
+                    else createdTs.toString().formatDateWithoutYear()
                 // Builds " <Rs> <formatted price> / <unit>". A null or blank unit falls back to
                 // the per-quintal string.
                 tvItemMarketMaxPrice.text = String.format(

@@ -36,11 +36,11 @@ class DeleteAccountActivity : AppCompatActivity() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DeleteProfileRoute(
-                    onDeleteClicked = {
+                    navigateToProfileScreen = {
                         startActivity(Intent(this@DeleteAccountActivity, ProfileActivity::class.java))
                         finish()
                     },
-                    onRequestDeleteAccount = {
+                    navigateToMailScreen = {
                         try {
                             val i = Intent(Intent.ACTION_SENDTO).apply {
                                 // The mailto scheme with ACTION_SENDTO limits handlers to email

@@ -41,16 +41,16 @@ internal fun DeleteProfileRoute(
     AgcLayoutWithScaffold(
         topBar = {
             TopAppBar(
-                appbarTitle = stringResource(id = R.string.delete_my_account),
-                backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand,
-                onBackClick = { navigateToProfileScreen() },
+                title = stringResource(id = R.string.delete_my_account),
+                containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand,
+                onBackArrowClick = { navigateToProfileScreen() },
             )
         },
-        inlineAppBarCompose = {
+        content = { layoutContext ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(innerPaddingModifier)
+                    .padding(layoutContext.innerPaddingModifier)
                     .background(AgcTheme.colorScheme.backgroundDefaultPrimary)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
@@ -58,8 +58,8 @@ internal fun DeleteProfileRoute(
             ) {
                 AgcText(
                     text = stringResource(R.string.removal_of_personal_info),
-                    textStyle = AgcTheme.typography.titleMedium,
-                    textColor = AgcTheme.colorScheme.contentDefaultPrimary,
+                    style = AgcTheme.typography.titleMedium,
+                    color = AgcTheme.colorScheme.contentDefaultPrimary,
                     modifier = Modifier.padding(
                         start = dimen_16,
                         top = dimen_24,
@@ -69,7 +69,7 @@ internal fun DeleteProfileRoute(
                 )
                 AgcText(
                     text = stringResource(R.string.delete_account_description),
-                    textStyle = AgcTheme.typography.bodyMedium,
+                    style = AgcTheme.typography.bodyMedium,
                     modifier = Modifier.padding(start = dimen_16, end = dimen_16)
                 )
 
@@ -142,7 +142,7 @@ internal fun DeleteProfileRoute(
                     )
                     // The test tag lets UI tests find this button by "send_request".
                     AgcPrimaryButton(
-                        label = stringResource(R.string.send_request),
+                        text = stringResource(R.string.send_request),
                         modifier = Modifier
                             .padding(top = dimen_12)
                             .testTag("send_request"),

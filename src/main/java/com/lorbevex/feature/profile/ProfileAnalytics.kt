@@ -73,7 +73,7 @@ class ProfileAnalytics @Inject constructor(
             putString("Timestamp", ConstantUtil.getCurrentTimeStamp())
             putString("Language", ConstantUtil.getSelectedLanguage(context))
             // Users_App_Version is sent to Firebase only.
-            putString("Users_App_Version", getAppVersion(context))
+            putString("Users_App_Version", context.getAppVersion())
             putInt("Crop_Count", cropCount)
             if (cropName.isNotEmpty()) {
                 putString("Crop_Name", cropName)
@@ -116,7 +116,7 @@ class ProfileAnalytics @Inject constructor(
             putString("Farmer_ID", sharedPreferenceUtils.getLongValue("farmer_id", 0L).toString())
             putString("Timestamp", ConstantUtil.getCurrentTimeStamp())
             putString("Language", ConstantUtil.getSelectedLanguage(context))
-            putString("Users_App_Version", getAppVersion(context))
+            putString("Users_App_Version", context.getAppVersion())
             putString(
                 "Location",
                 "${sharedPreferenceUtils.getDoubleValue("registered_latitude")},${sharedPreferenceUtils.getDoubleValue("registered_longitude")}"

@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.lorbevex.R
+import com.lorbevex.base.BaseActivity
 import com.lorbevex.feature.home.HomeActivity
 import com.lorbevex.feature.language.LanguageActivity
 import com.lorbevex.feature.language.LanguageContract
@@ -39,7 +40,7 @@ import org.apache.commons.text.StringEscapeUtils
 /**
  * Shows the terms in a WebView. The accept button appears only when no farmer_id is stored.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TermsAndConditions : Hilt_TermsAndConditions(), View.OnClickListener,
     LanguageContract.LanguageView {
     private var toolbar: Toolbar? = null

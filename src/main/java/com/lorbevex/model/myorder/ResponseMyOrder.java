@@ -56,7 +56,7 @@ public class ResponseMyOrder implements Parcelable{
         // Long orderNumber in MyCartDetails.
         orderNumber = in.readLong();
         farmerId = in.readLong();
-        farmerShippingAddress = in.readParcelable(FarmerShippingAddress.class.getClassLoader());
+        farmerShippingAddress = in.readParcelable(ShippingAddress.class.getClassLoader());
         totalMrp = in.readDouble();
         totalAmount = in.readDouble();
         gst = in.readDouble();

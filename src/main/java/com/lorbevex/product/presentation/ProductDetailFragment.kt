@@ -12,8 +12,8 @@ import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity
 import com.lorbevex.feature.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProductDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProductDetailFragment : Hilt_ProductDetailFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -26,9 +26,9 @@ class ProductDetailFragment : Fragment() {
                 // Back is routed through the host activity so its back stack, including this
                 // fragment, is popped.
                 ProductDetailRoute(
-                    onBackClick = { requireActivity().onBackPressed() },
+                    onBackPress = { requireActivity().onBackPressed() },
                     onSimilarProductClick = ::handleSimilarProductClick,
-                    onHomeClick = ::navigateToHome
+                    navigateToHome = ::navigateToHome
                 )
             }
         }

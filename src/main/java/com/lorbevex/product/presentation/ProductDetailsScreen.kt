@@ -97,17 +97,17 @@ fun ProductDetailRoute(
 
     // The top bar is shown in every branch below, so back navigation works while loading and on
     // error screens too.
-    AgcLayoutWithScaffold(snackbarHostState = snackbarHostState, topBar = {
+    AgcLayoutWithScaffold(snackBarHostState = snackbarHostState, topBar = {
         TopAppBar(
             title = stringResource(R.string.product_detail),
-            onBackClick = { onBackPress() },
-            backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand,
+            onBackArrowClick = { onBackPress() },
+            containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand,
         )
-    }) {
+    }) { (innerPaddingModifier) ->
         // Keyed on Unit, so it loads once each time the scaffold content enters composition, not
         // on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.loadProductDetails()
+            viewModel.onEvent(ProductDetailsScreenEvents.FetchProductDetails)
         }
         when {
             // Loading is checked before any error, so a retry that sets isLoading hides the error
@@ -118,21 +118,21 @@ fun ProductDetailRoute(
 
             uiState.value.uiError is UIError.NoInternetError -> {
                 // Only the no-internet case retries in place, through the view model.
-                NoInternet(onRetry = { viewModel.retryNoInternet() })
+                NoInternet(onTryAgainClick = { viewModel.onEvent(ProductDetailsScreenEvents.FetchProductDetails) })
             }
 
             uiState.value.uiError is UIError.ApiFailureError -> {
                 // An API failure offers no reload here. Its retry leaves for home.
-                FeatureNotLoading(onRetry = { navigateToHome() })
+                FeatureNotLoading(onTryAgainClick = { navigateToHome() })
             }
 
             else -> {
                 ProductDetailScreen(
                     modifier = Modifier.padding(innerPaddingModifier),
                     state = uiState.value,
-                    onUnitChipSelected = { viewModel.unitChipSelected(it) },
-                    onCalculateClicked = { viewModel.calculateRequested(it) },
-                    onSimilarProductClick = { viewModel.similarProductSelected(it) },
+                    onUnitChipSelected = { viewModel.onEvent(ProductDetailsScreenEvents.OnUnitChipClick(it)) },
+                    onCalculateClicked = { viewModel.onEvent(ProductDetailsScreenEvents.OnCalculateClick(it)) },
+                    onSimilarProductClick = { viewModel.onEvent(ProductDetailsScreenEvents.OnSimilarProductClick(it)) },
                 )
             }
         }
@@ -204,14 +204,14 @@ fun ProductDetailScreen(
                 HorizontalListWithTitle(
                     UISolution(
                         stringResource(id = R.string.similar_product),
-                        similarProducts = state.productDetails.details.similarProducts,
+                        solutionProducts = state.productDetails.details.similarProducts,
                     ),
                     modifier = Modifier.padding(start = dimen_16, top = dimen_16, end = dimen_16),
-                    imageSize = dimen_90,
-                    imageMediumSize = dimen_94,
-                    imageSmallSize = dimen_63,
-                    descriptionWidth = dimen_66,
-                    onClick = { onSimilarProductClick(it) },
+                    cardHeight = dimen_90,
+                    cardWidth = dimen_94,
+                    imageBoxHeight = dimen_63,
+                    imageBoxWidth = dimen_66,
+                    onItemClick = { onSimilarProductClick(it) },
                 )
             }
 
@@ -260,24 +260,24 @@ private fun ProductDetailsCard(
             // 0.0 rather than failing. "" and "2.5 L" both give 0.0.
             CalculateRequirementCard(
                 modifier = Modifier.padding(dimen_16),
-                calculateState =
+                uiState =
                     CalculateAreaUiState(
                         title = stringResource(id = R.string.calculate_requirment),
-                        unitList = state.productDetails.details.measurementUnits,
-                        factor =
+                        units = state.productDetails.details.measurementUnits,
+                        quantity =
                             state.productDetails.product.params.quantityPerUnit
                                 .toDoubleOrNull()
                                 ?: 0.0,
-                        defaultQuantity =
+                        quantityPerUnit =
                             state.productDetails.product.params.quantityPerUnitDefault
                                 .toDoubleOrNull()
                                 ?: 0.0,
-                        baseUnit = state.productDetails.product.params.quantityUnit,
+                        recommendedQuantityUnit = state.productDetails.product.params.quantityUnit,
                     ),
-                onCalculateClicked = { onCalculateClicked(it) },
-                onUnitSelected = { onUnitChipSelected(it) },
+                onCalculateClick = { onCalculateClicked(it) },
+                onUnitChipSelected = { onUnitChipSelected(it) },
                 isLandAreaUnit = state.isLandAreaUnit,
-                selectedUnit = state.areaUnitName,
+                areaUnitName = state.areaUnitName,
                 displayAreaUnitName = state.displayAreaUnitName,
             )
         }
@@ -447,6 +447,9 @@ fun ProductDetailScreenPreview() {
                             params =
                                 UIProductParams(
                                     chemicalCompositionName = "Chemical Composition",
+                                    areaUnitName = "",
+                                    displayAreaUnitName = "",
+                                    isLandAreaUnit = true,
                                 ),
                         ),
                     details =
@@ -493,6 +496,9 @@ fun ProductCarouselWithNamePreview() {
                             params =
                                 UIProductParams(
                                     chemicalCompositionName = "Chemical Composition",
+                                    areaUnitName = "",
+                                    displayAreaUnitName = "",
+                                    isLandAreaUnit = true,
                                 ),
                         ),
                 ),

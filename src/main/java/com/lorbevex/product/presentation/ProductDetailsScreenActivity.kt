@@ -13,8 +13,8 @@ import com.lorbevex.feature.home.IFooterClickHandler
 import com.lorbevex.utils.SharedPreferenceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProductDetailsScreenActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ProductDetailsScreenActivity : Hilt_ProductDetailsScreenActivity() {
     private lateinit var binding: ActivityProductDetailsScreenBinding
     private lateinit var footerClickHandler: IFooterClickHandler
 
@@ -22,7 +22,6 @@ class ProductDetailsScreenActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityProductDetailsScreenBinding.inflate(layoutInflater)
         animateStatusBarColor(
-            this,
             R.color.background_decorative_brand,
             1000
         )
@@ -47,9 +46,9 @@ class ProductDetailsScreenActivity : AppCompatActivity() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ProductDetailRoute(
-                    onBackClick = ::onBackPressed,
+                    onBackPress = ::onBackPressed,
                     onSimilarProductClick = ::handleSimilarProductClick,
-                    onHomeClick = ::navigateToHome
+                    navigateToHome = ::navigateToHome
                 )
             }
         }

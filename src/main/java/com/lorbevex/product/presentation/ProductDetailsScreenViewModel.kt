@@ -1,5 +1,6 @@
 package com.lorbevex.product.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.lorbevex.common.ui.UIError
@@ -12,11 +13,9 @@ import com.lorbevex.utils.Result
 import java.util.Locale
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class ProductDetailsScreenViewModel @Inject constructor(
     private val getProductDetailUseCase: GetProductDetailsUseCase,
     private val calculateRecommendedQuantityUseCase: CalculateRecommendedQuantityUseCase,
@@ -52,20 +51,20 @@ class ProductDetailsScreenViewModel @Inject constructor(
         // cropId and areaUnitId start fixed rather than coming from the product. Both quantity
         // fields start from the same product quantityPerUnit.
         params = ProductDetailsParams(
-            cropId = 0,
-            productId = product?.params!!.id,
+            id = 0,
+            chemicalProductId = product?.params!!.id,
             descriptionId = product.params.descriptionId,
             chemicalId = product.params.chemicalId,
-            viewAllType = product.viewAll.viewAllType.name.lowercase(Locale.getDefault()),
+            controlType = product.viewAll.viewAllType.name.lowercase(Locale.getDefault()),
             quantityPerUnitDefault = product.params.quantityPerUnit,
             quantityPerUnit = product.params.quantityPerUnit,
-            areaUnitId = 6L,
+            unitId = 6L,
             quantityUnit = product.params.quantityUnit,
             chemicalCompositionName = product.params.chemicalCompositionName,
             areaUnitName = product.params.areaUnitName,
             displayAreaUnitName = product.params.displayAreaUnitName,
             isLandAreaUnit = product.params.isLandAreaUnit,
-            organicInput = product.howToApply
+            howToApply = product.howToApply
         )
     }
 
@@ -86,7 +85,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
                 // calculation.
                 calculateRecommendedQuantity(
                     params = params.copy(
-                        areaId = event.inputArea.toLong()
+                        enteredArea = event.inputArea.toLong()
                     )
                 )
             }
@@ -96,7 +95,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
                     // Only productId changes, so every other field copied into productToNavigate
                     // comes from the product currently shown.
                     val similarProductParams = params.copy(
-                        productId = event.product.params.id
+                        chemicalProductId = event.product.params.id
                     )
 
                     val productToNavigate = event.product.copy(
@@ -105,7 +104,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
                             chemicalId = similarProductParams.chemicalId,
                             quantityPerUnit = similarProductParams.quantityPerUnit,
                             quantityPerUnitDefault = similarProductParams.quantityPerUnitDefault,
-                            areaUnitId = 6L,
+                            unitId = 6L,
                             quantityUnit = similarProductParams.quantityUnit,
                             areaUnitName = similarProductParams.areaUnitName,
                             displayAreaUnitName = similarProductParams.displayAreaUnitName,
@@ -130,7 +129,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
         intent {
             // The new area unit is stored in params, so later Calculate clicks use it.
             params = params.copy(
-                areaUnitId = state.selectedAreaUnitId(unit)
+                unitId = state.selectedAreaUnitId(unit)
             )
             reduce {
                 state.copy(
@@ -147,7 +146,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
             // unit.
             calculateRecommendedQuantity(
                 params = params.copy(
-                    areaUnitId = areaUnitId ?: 0
+                    unitId = areaUnitId ?: 0
                 ),
                 updateQuantityPerUnitDefault = true
             )
@@ -163,21 +162,21 @@ class ProductDetailsScreenViewModel @Inject constructor(
                         state.copy(
                             isLoading = false,
                             productDetails = UIProductWithDetails.fromDomain(
-                                productDetails = result.data,
+                                domainModel = result.data,
                                 params = params
                             ),
-                            error = null
+                            uiError = null
                         )
                     }
                 }
 
                 is Result.Error -> {
                     // Failures end loading but keep the previous productDetails.
-                    reduce { state.copy(isLoading = false, error = UIError.ApiFailureError) }
+                    reduce { state.copy(isLoading = false, uiError = UIError.ApiFailureError) }
                 }
 
                 Result.NetworkUnavailableError -> {
-                    reduce { state.copy(isLoading = false, error = UIError.NoInternetError) }
+                    reduce { state.copy(isLoading = false, uiError = UIError.NoInternetError) }
                 }
             }
         }
@@ -194,10 +193,10 @@ class ProductDetailsScreenViewModel @Inject constructor(
                         state.copy(
                             isLoading = false,
                             productDetails = state.productDetails.updateRecommendedQuantity(
-                                data = result.data,
+                                calculatedRecommendedQuantity = result.data,
                                 updateQuantityPerUnitDefault = updateQuantityPerUnitDefault
                             ),
-                            error = null
+                            uiError = null
                         )
                     }
                 }
@@ -205,11 +204,11 @@ class ProductDetailsScreenViewModel @Inject constructor(
                 is Result.Error -> {
                     // Calculation failures set only the error. isLoading and the existing
                     // productDetails stay as they were.
-                    reduce { state.copy(error = UIError.ApiFailureError) }
+                    reduce { state.copy(uiError = UIError.ApiFailureError) }
                 }
 
                 Result.NetworkUnavailableError -> {
-                    reduce { state.copy(error = UIError.NoInternetError) }
+                    reduce { state.copy(uiError = UIError.NoInternetError) }
                 }
             }
         }

@@ -228,7 +228,7 @@ fun AgcTheme(
         MaterialTheme(
             colorScheme = materialColorScheme,
             shapes = AgcTheme.shapes,
-            typography = typography,
+            typography = Typography,
             content = content
         )
     }
@@ -259,7 +259,7 @@ fun AgcLayoutWithScaffold(
     // read LocalAgcColorScheme without that provider.
     AgcTheme {
         // The paddings passed to content cover the space taken by the top and bottom bars. Content
-        // has to apply LayoutContext.innerPadding or it will draw under them.
+        // has to apply LayoutContext.innerPaddingModifier or it will draw under them.
         Scaffold(
             topBar = topBar,
             bottomBar = bottomBar,
@@ -285,7 +285,7 @@ fun AgcLayoutWithScaffold(
         ) { paddings ->
             content(
                 LayoutContext(
-                    innerPadding = paddings,
+                    innerPaddingModifier = paddings,
                     coroutineScope = coroutineScope
                 )
             )

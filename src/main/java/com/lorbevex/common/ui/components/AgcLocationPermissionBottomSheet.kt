@@ -37,7 +37,7 @@ fun AgcLocationPermissionBottomSheet(
     updatedLatLong: (latlong: Pair<Double, Double>) -> Unit
 ) {
     val context = LocalContext.current
-    val gpsSettingsLauncher = state.getGpsSettingsLauncher()
+    val gpsSettingsLauncher = state.gpsSettingsLauncher
 
     LaunchedEffect(state.openGpsSettings, state.openLocationSettings) {
         if (state.openGpsSettings) {
@@ -45,31 +45,31 @@ fun AgcLocationPermissionBottomSheet(
             // open it again. Clearing them changes the effect keys, and the rerun that follows
             // does nothing.
             state.canOpenGpsSettings(false)
-            openGPSSettings(gpsSettingsLauncher)
+            gpsSettingsLauncher.openGPSSettings()
         }
         if (state.openLocationSettings) {
             state.openLocationSettings(false)
-            openLocationSettings(context)
+            context.openLocationSettings()
         }
     }
     // Updates start if the flag was set, or if every requested permission is granted and GPS is
     // on.
-    if (state.startLocationUpdates || (state.multiplePermissionsState.allPermissionsGranted && state.isGpsEnabled())) {
+    if (state.startLocationUpdates || (state.multiplePermissionsState.allPermissionsGranted && state.isGpsEnabled)) {
         StartLocationUpdates(state, sharedPreferenceUtils, canFetchLocationUpdates, updatedLatLong)
     }
 
     state.showBottomSheet()
     // The sheet is composed only while GPS is off or some permission is missing. When both are
     // missing, the GPS body is shown first.
-    if (!state.isGpsEnabled() || !state.allPermissionsGranted()) {
+    if (!state.isGpsEnabled || !state.allPermissionsGranted()) {
         ModalBottomSheet(
-            sheetState = state.getBottomSheetState(),
+            sheetState = state.bottomSheetState,
             onDismiss = remember(state) {
                 {
                     // Dismissing marks the sheet as shown. Allow doesn't mark it here, because the
                     // permission result callback does that.
                     setLocationBottomSheetShown(true)
-                    if (state.isGpsEnabled()) {
+                    if (state.isGpsEnabled) {
                         state.analytics?.trackBottomSheetClose("Location Permission", "Close button")
                     } else {
                         state.analytics?.trackBottomSheetClose("GPS Permission", "Close button")
@@ -77,10 +77,10 @@ fun AgcLocationPermissionBottomSheet(
                     state.hideBottomSheet()
                 }
             },
-            content = {
-                if (state.isGpsEnabled() && !state.allPermissionsGranted()) {
+            sheetContent = {
+                if (state.isGpsEnabled && !state.allPermissionsGranted()) {
                     LocationPermissionSheetBody(state)
-                } else if (!state.isGpsEnabled()) {
+                } else if (!state.isGpsEnabled) {
                     GpsPermissionSheetBody(state)
                 }
             },
@@ -94,10 +94,10 @@ private fun LocationPermissionSheetBody(
     state: AgcLocationPermissionBottomSheetState,
 ) {
     LocationPermissionBottomSheet(
-        onAllow = remember(state) {
+        onAllowClick = remember(state) {
             {
                 state.analytics?.trackFarmerData(
-                    event = HomeScreenAnalyticsEvents.HOME_PAGE_LOCATION_ALLOW.eventName
+                    eventName = HomeScreenAnalyticsEvents.HOME_PAGE_LOCATION_ALLOW.eventName
                 )
                 // When a rationale should be shown, this sends the user to location settings
                 // rather than launching the request dialog again.
@@ -110,12 +110,12 @@ private fun LocationPermissionSheetBody(
                 state.hideBottomSheet()
             }
         },
-        onNotNow = remember(state) {
+        onNotNowClick = remember(state) {
             {
                 // The sheet is marked as shown so declining is remembered.
                 setLocationBottomSheetShown(true)
                 state.analytics?.trackFarmerData(
-                    event = HomeScreenAnalyticsEvents.HOME_PAGE_LOCATION_NOT_NOW.eventName
+                    eventName = HomeScreenAnalyticsEvents.HOME_PAGE_LOCATION_NOT_NOW.eventName
                 )
                 state.hideBottomSheet()
             }
@@ -128,7 +128,7 @@ private fun GpsPermissionSheetBody(
     state: AgcLocationPermissionBottomSheetState,
 ) {
     GpsPermissionBottomSheet(
-        onClose = remember(state) {
+        onOkClick = remember(state) {
             {
                 // This only sets the flag. The LaunchedEffect above opens the GPS settings on the
                 // next composition.
@@ -153,9 +153,9 @@ fun StartLocationUpdates(
     val isLocationPermissionGranted =
         grantedPermissions.map(PermissionState::permission).contains(Manifest.permission.ACCESS_FINE_LOCATION)
     LocationUpdatesContent(
-        isLocationPermissionGranted = isLocationPermissionGranted,
+        usePreciseLocation = isLocationPermissionGranted,
         sharedPreferenceUtils = sharedPreferenceUtils,
-        canFetchLocation = remember(canFetchLocationUpdates) {
+        updateCanFetchLocation = remember(canFetchLocationUpdates) {
             { canFetchLocation ->
                 canFetchLocationUpdates(canFetchLocation)
             }
@@ -186,7 +186,7 @@ fun rememberAgcLocationPermissionBottomSheetState(
     ),
     bottomSheetState: ModalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        confirmValueChange = {
             setLocationBottomSheetShown(true)
             if (LocationUtils.isGpsEnabled()) {
                 // The callback always returns true, so it never blocks a sheet change. It only
@@ -205,10 +205,10 @@ fun rememberAgcLocationPermissionBottomSheetState(
     return remember {
         AgcLocationPermissionBottomSheetState(
             bottomSheetState = bottomSheetState,
-            scope = scope,
+            coroutineScope = scope,
             analytics = analytics,
-            permissions = permissions,
-            permissionState = permissionsState
+            requiredPermissions = permissions,
+            multiplePermissionsState = permissionsState
         )
     }
 }

@@ -13,10 +13,12 @@ import androidx.compose.runtime.setValue
 import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalytics
 import com.lorbevex.feature.home.isLocationBottomSheetShown
 import com.lorbevex.utils.LocationUtils
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPermissionsApi::class)
 class AgcLocationPermissionBottomSheetState(
     val bottomSheetState: ModalBottomSheetState,
     val coroutineScope: CoroutineScope,

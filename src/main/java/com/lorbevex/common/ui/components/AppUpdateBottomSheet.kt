@@ -13,8 +13,9 @@ import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalytics
 import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalyticsEvents
 import com.lorbevex.feature.home.AgcAppUpdateManagerDelegate
 import com.lorbevex.feature.home.isUpdateDownloading
-import com.lorbevex.feature.home.optionalAppUpdateBottomSheetShown
-import com.lorbevex.feature.home.profileCompletionBottomSheetShown
+import com.lorbevex.feature.home.getOptionalAppUpdateBottomSheetShown
+import com.lorbevex.feature.home.setOptionalAppUpdateBottomSheetShown
+import com.lorbevex.feature.home.setProfileCompletionBottomSheetShown
 import com.lorbevex.ui.theme.AgcTheme
 import com.lorbevex.utils.SharedPreferenceUtils
 
@@ -37,7 +38,7 @@ fun AgcAppUpdatesBottomSheet(
                     // A downloaded update needs no new check. Otherwise the sheet shows only once
                     // checkForUpdate calls back.
                     if (state.isUpdateDownloaded) state.showBottomSheet()
-                    else state.updateManager.checkForUpdate(onCheckUpdate = {
+                    else state.updateManager.checkForUpdate(showUpdateBottomSheet = {
                         state.showBottomSheet()
                     })
                 }
@@ -51,8 +52,8 @@ fun AgcAppUpdatesBottomSheet(
     AgcTheme {
         ModalBottomSheet(
             modifier = Modifier.testTag("SpinnerBottomSheet"),
-            state = state.modalBottomSheetState,
-            onCloseClick = {
+            sheetState = state.modalBottomSheetState,
+            onDismiss = {
                 val sessionId =
                     state.sharedPreferenceUtils.getIntValue("session_id", 0)
                 when {
@@ -70,7 +71,7 @@ fun AgcAppUpdatesBottomSheet(
                         )
                     }
 
-                    (state.isUpdateAvailable && (sessionId == 1 || sessionId % 10 != 0) && !optionalAppUpdateBottomSheetShown) -> {
+                    (state.isUpdateAvailable && (sessionId == 1 || sessionId % 10 != 0) && !getOptionalAppUpdateBottomSheetShown()) -> {
                         state.analytics.trackBottomSheetClose(
                             "Optional Update",
                             "Close button"
@@ -90,19 +91,19 @@ fun AgcAppUpdatesBottomSheet(
                     closeApp = closeApp,
                 )
             },
-            containerBody = {
+            sheetContent = {
                 val content = getBottomSheetContentModel(state)
                 val negativeButtonText =
                     content.secondaryButtonText?.let { stringResource(id = it) }.orEmpty()
                 BottomSheetContent(
-                    content = content,
-                    onPrimaryButtonClick = {
+                    bottomSheetContent = content,
+                    onPositiveAction = {
                         handlePositiveAction(
                             state = state,
                             openProfileActivity = openProfileActivity,
                         )
                     },
-                    onSecondaryButtonClick = {
+                    onNegativeAction = {
                         handleNegativeAction(
                             state = state,
                             buttonText = negativeButtonText
@@ -110,7 +111,6 @@ fun AgcAppUpdatesBottomSheet(
                     },
                 )
             },
-            isAnimationRequired = true,
             isCancellable = state.isUpdateBottomSheetCancellable
         )
     }
@@ -125,7 +125,7 @@ private fun canShowUpdatesDialog(state: MainScreenBottomSheetState): Boolean {
         !updatesNotificationShown && locationBsShown &&
                 (notificationBsShown || sessionId != 1 && sessionId % 5 != 0) &&
                 (isUpdateAvailable || isUpdateDownloaded) &&
-                !isUpdateDownloading
+                !isUpdateDownloading()
     }
 }
 
@@ -138,7 +138,7 @@ private fun canShowProfileDialog(state: MainScreenBottomSheetState): Boolean {
                     false,
                 ) &&
                 locationBsShown && notificationBsShown && !profileNotificationShown &&
-                !isUpdateDownloading
+                !isUpdateDownloading()
     }
 }
 
@@ -154,7 +154,7 @@ private fun getBottomSheetContentModel(
 
         state.isUpdateAvailable && !state.updatesNotificationShown || state.isForceUpdate -> {
             BottomSheetContent.forUpdate(
-                isForceUpdate = state.isForceUpdate,
+                isForcedUpdate = state.isForceUpdate,
                 daysLeftToUpdate = state.daysLeftToUpdate
             )
         }
@@ -188,7 +188,7 @@ private fun handlePositiveAction(
         return
     }
     state.analytics.trackCompleteProfileDialog(HomeScreenAnalyticsEvents.HOME_PAGE_PROFILE_NOW.eventName)
-    profileCompletionBottomSheetShown = true
+    setProfileCompletionBottomSheetShown(true)
     openProfileActivity()
 }
 
@@ -199,15 +199,15 @@ private fun handleNegativeAction(
     state.coroutineScope.launch {
         state.hideBottomSheet()
     }.invokeOnCompletion {
-        if ((state.isUpdateAvailable || state.isUpdateDownloaded) && !optionalAppUpdateBottomSheetShown) {
-            optionalAppUpdateBottomSheetShown = true
+        if ((state.isUpdateAvailable || state.isUpdateDownloaded) && !getOptionalAppUpdateBottomSheetShown()) {
+            setOptionalAppUpdateBottomSheetShown(true)
             state.analytics.trackBottomSheetClose(
                 if (state.isUpdateDownloaded) "Update completed"
                 else "Optional Update",
                 buttonText
             )
         } else {
-            profileCompletionBottomSheetShown = true
+            setProfileCompletionBottomSheetShown(true)
             state.analytics.trackCompleteProfileDialog(
                 HomeScreenAnalyticsEvents.HOME_PAGE_PROFILE_LATER.eventName,
             )
@@ -224,10 +224,10 @@ private fun handleDismiss(
         // With no update pending, or after an optional update was already offered and no update is
         // forced, the dismissed sheet counts as the profile sheet.
         !state.isUpdateAvailable && !state.isUpdateDownloaded ||
-                optionalAppUpdateBottomSheetShown && !state.isForceUpdate -> scope.launch {
+                getOptionalAppUpdateBottomSheetShown() && !state.isForceUpdate -> scope.launch {
             state.hideBottomSheet()
         }.invokeOnCompletion {
-            profileCompletionBottomSheetShown = true
+            setProfileCompletionBottomSheetShown(true)
         }
 
         // A cancellable update sheet is dismissed as an optional update, so it is not offered
@@ -235,7 +235,7 @@ private fun handleDismiss(
         state.isUpdateBottomSheetCancellable -> scope.launch {
             state.hideBottomSheet()
         }.invokeOnCompletion {
-            optionalAppUpdateBottomSheetShown = true
+            setOptionalAppUpdateBottomSheetShown(true)
         }
 
         // A non-cancellable update sheet closes the app on dismiss
@@ -273,17 +273,17 @@ fun rememberMainScreenBottomSheetState(
     MainScreenBottomSheetState(
         modalBottomSheetState,
         isUpdateAvailable,
-        isUpdateDownloaded,
-        daysLeftToUpdate,
         isForceUpdate,
+        daysLeftToUpdate,
+        isUpdateDownloaded,
         isUpdateBottomSheetCancellable,
         updateManager,
         analytics,
         sharedPreferenceUtils,
         locationBsShown,
         notificationBsShown,
-        updatesNotificationShown,
         profileNotificationShown,
+        updatesNotificationShown,
         coroutineScope,
     )
 }

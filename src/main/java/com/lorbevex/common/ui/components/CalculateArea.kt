@@ -146,15 +146,15 @@ fun CalculateRequirementCard(
             )
             AgcPrimaryButton(
                 modifier = Modifier.padding(top = dimen_16).fillMaxWidth(),
-                onClickListener = {
+                onClick = {
                     calculateClicked = true
                     onCalculateClick(affectedArea)
                 },
                 text = stringResource(R.string.cropcare_cal),
-                enableButton = enableButton,
+                enabled = enableButton,
                 size = ButtonSize.Medium,
-                buttonVariant = ButtonVariant.Positive,
-                buttonType = ButtonType.Primary,
+                variant = ButtonVariant.Positive,
+                type = ButtonType.Primary,
             )
         }
     }
@@ -176,9 +176,9 @@ private fun UnitChips(
                 // The input reset fires only when this id string changes. Chips that share an id,
                 // like the preview's 0L entries, do not clear the input when switching between
                 // them.
-                SelectedChip(unit.name) { onUnitChipSelected(Pair(it, unit.id.toString())) }
+                SelectedChip(unit.unit) { onUnitChipSelected(Pair(it, unit.id.toString())) }
             } else {
-                UnselectedChip(unit.name) { onUnitChipSelected(Pair(it, unit.id.toString())) }
+                UnselectedChip(unit.unit) { onUnitChipSelected(Pair(it, unit.id.toString())) }
             }
         }
     }
@@ -258,9 +258,9 @@ private fun QuantityRow(
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Bottom) {
         AnimatedCounter(
             modifier = Modifier.testTag("quantity"),
-            text = quantity,
+            count = quantity,
             style = AgcTheme.typography.headlineLarge,
-            color = textColor,
+            textColor = textColor,
         )
         Text(
             modifier = Modifier.padding(start = dimen_4, bottom = dimen_8),
@@ -495,7 +495,7 @@ private fun CalculateRequirementCardPreview() {
             onUnitChipSelected = { selected ->
                 uiModel.value =
                     uiModel.value.copy(
-                        units = measurementUnits.value.map { it.copy(isSelected = it.name == selected) },
+                        units = measurementUnits.value.map { it.copy(isSelected = it.unit == selected) },
                     )
             },
             true,

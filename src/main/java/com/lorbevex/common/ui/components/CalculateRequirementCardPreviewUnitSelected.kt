@@ -17,6 +17,6 @@ private class CalculateRequirementCardPreviewUnitSelected(
         val selected = measurementUnits.value.map {
             it.copy(isSelected = (it.unit == selectedUnit))
         }
-        uiModel.value = uiModel.value.copy(measurementUnits = selected)
+        uiModel.value = uiModel.value.copy(units = selected)
     }
 }

@@ -23,7 +23,7 @@ fun CardWithBulletPoints(bulletPoints: List<String>, modifier: Modifier) {
         // Padding goes on the list inside the card, so the caller's modifier only sizes and places
         // the card itself.
         UnorderedList(
-            item = bulletPoints, modifier = Modifier.padding(horizontal = dimen_24, vertical = dimen_16)
+            items = bulletPoints, modifier = Modifier.padding(horizontal = dimen_24, vertical = dimen_16)
         )
     }
 }

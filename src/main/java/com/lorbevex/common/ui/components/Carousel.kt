@@ -44,7 +44,7 @@ fun ImageCarousel(
 ) {
     val pagerState = rememberPagerState(
         initialPage = initialPage
-    )
+    ) { images.size }
     // animateScrollToPage suspends, so clicks launch it in a scope that is cancelled when this
     // composable leaves the composition.
     val coroutineScope = rememberCoroutineScope()
@@ -57,7 +57,6 @@ fun ImageCarousel(
         // The caller's modifier sizes only the pager. The outer Box wraps it, and the arrows and
         // dots drawn after it are laid over the pager.
         HorizontalPager(
-            pageCount = images.size,
             state = pagerState,
             modifier = modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically

@@ -83,7 +83,7 @@ fun CropCareSteps(modifier: Modifier, navigateToCropSelectionScreen: () -> Unit)
                 onClick = {
                     navigateToCropSelectionScreen.invoke()
                 },
-                title = stringResource(R.string.action_start),
+                text = stringResource(R.string.action_start),
                 icon = R.drawable.ic_button_arrow,
                 enabled = true,
                 size = ButtonSize.Large,

@@ -61,10 +61,10 @@ fun HeadingCard(
                 AgcButton(
                     Modifier.padding(top = com.lorbevex.ui.theme.dimen_8),
                     onClick = onButtonClick,
-                    actionText = stringResource(R.string.action_know_more),
-                    textSize = ButtonTextSize.Small,
-                    buttonSize = ButtonSize.Small,
-                    buttonType = ButtonType.Secondary
+                    text = stringResource(R.string.action_know_more),
+                    buttonTextSize = ButtonTextSize.Small,
+                    size = ButtonSize.Small,
+                    type = ButtonType.Secondary
                 )
             }
             // Drawn after the column, so where they overlap the image sits on top of the text or

@@ -24,7 +24,6 @@ import com.lorbevex.common.ui.model.UIProduct
 import com.lorbevex.feature.crop_care_revamp.ui.models.CropControl
 import com.lorbevex.feature.crop_care_revamp.ui.models.UISolution
 import com.lorbevex.ui.theme.AgcTheme
-import com.lorbevex.ui.theme.Dimen_0
 import com.lorbevex.ui.theme.Dimen_12
 import com.lorbevex.ui.theme.Dimen_126
 import com.lorbevex.ui.theme.Dimen_132
@@ -82,22 +81,20 @@ fun HorizontalListWithTitle(
                 // Each product becomes either a ViewAllItem or a ProductItem, depending on its
                 // viewAll flag. Both forward the tapped product to onItemClick.
                 items(uiSolution.solutionProducts) { product ->
-                    if (product.viewAll.isViewAll()) {
+                    if (product.viewAll.isViewAll) {
                         ViewAllItem(product = product) { product ->
                             onItemClick(product)
                         }
                     } else {
-                        // Only regular cards take the caller's cardWidth and cardHeight. The image
-                        // top padding is always zero here.
+                        // Only regular cards take the caller's cardWidth and cardHeight.
                         ProductItem(
                             product = product,
                             modifier = Modifier
                                 .width(cardWidth)
                                 .height(cardHeight),
-                            imageBoxTopPadding = Dimen_0,
                             imageBoxWidth = imageBoxWidth,
                             imageBoxHeight = imageBoxHeight,
-                            cardWidth = cardWidth
+                            titleWidth = cardWidth
                         ) { product ->
                             onItemClick(product)
                         }

@@ -29,10 +29,9 @@ fun NoInternetBanner(modifier: Modifier = Modifier) {
             )
             .testTag("No Internet Banner"),
         shape = RoundedCornerShape(dimen_16),
-        colors = CardDefaults.cardColors(AgcTheme.colorScheme.backgroundHighlightNegative_inverse)
-    ) {
-
-    }
+        colors = CardDefaults.cardColors(AgcTheme.colorScheme.backgroundHighlightNegative_inverse),
+        content = ComposableSingletonsNoInternetBanner.lambda1
+    )
 }
 
 @Preview

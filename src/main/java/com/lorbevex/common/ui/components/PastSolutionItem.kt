@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.lorbevex.R
 import com.lorbevex.domain.model.PastSolution
-import com.lorbevex.domain.model.ResourceLink
 import com.lorbevex.ui.theme.AgcTheme
 import com.lorbevex.ui.theme.dimen_1
 import com.lorbevex.ui.theme.dimen_12
@@ -183,10 +182,7 @@ private fun PastSolutionItemPreview() {
                 cropName = "Sample Crop",
                 date = "DD/MM/YYYY",
                 cropImage = "#",
-                solution = listOf(),
-                resourceLinks = listOf(
-                    ResourceLink(cropImage = "#", resourceUrl = "#")
-                )
+                diseaseId = "", diseaseImage = "#", cropId = "", affectedPart = ""
             ),
             onItemClick = {}
         )
@@ -207,20 +203,14 @@ private fun ListScreenPreview() {
                     cropName = "Sample Crop",
                     date = "DD/MM/YYYY",
                     cropImage = "#",
-                    solution = listOf(),
-                    resourceLinks = listOf(
-                        ResourceLink(cropImage = "#", resourceUrl = "#")
-                    )
+                    diseaseId = "", diseaseImage = "#", cropId = "", affectedPart = ""
                 ),
                 PastSolution(
                     diseaseName = "Sample Disease",
                     cropName = "Sample Crop",
                     date = "DD/MM/YYYY",
                     cropImage = "#",
-                    solution = listOf(),
-                    resourceLinks = listOf(
-                        ResourceLink(cropImage = "#", resourceUrl = "#")
-                    )
+                    diseaseId = "", diseaseImage = "#", cropId = "", affectedPart = ""
                 )
             ),
             isLoading = false,

@@ -112,9 +112,7 @@ private fun ProductItemPreview() {
     AgcTheme {
         // An empty image list makes this preview render the placeholder image.
         val product = UIProduct(
-            id = "SP311028_02", servicesDetails = "", reviewsDetails = "", name = "Utkal Festival Agarbatti",
-            price = 175.00, quantity = 17,
-            category = "FERTILIZER",
+            name = "Utkal Festival Agarbatti",
             images = emptyList(),
 
             )

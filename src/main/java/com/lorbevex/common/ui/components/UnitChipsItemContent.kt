@@ -22,11 +22,11 @@ internal fun LazyItemScope.UnitChipsItemContent(
         val onSelect = remember(onUnitChipSelected, data) {
             { chip: String -> onUnitChipSelected(Pair(chip, data.unit)) }
         }
-        SelectedChip(chipName = data.unit, onSelect)
+        SelectedChip(title = data.unit, onSelect)
     } else {
         val onSelect = remember(onUnitChipSelected, data) {
             { chip: String -> onUnitChipSelected(Pair(chip, data.unit)) }
         }
-        UnselectedChip(chipName = data.unit, onSelect)
+        UnselectedChip(title = data.unit, onSelect)
     }
 }

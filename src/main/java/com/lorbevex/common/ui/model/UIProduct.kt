@@ -75,7 +75,7 @@ data class UIProduct(
                 name = domainModel.name,
                 images = domainModel.images,
                 howToApply = domainModel.howToApply,
-                viewAll = UIViewAll(controlType = control),
+                viewAll = UIViewAll(viewAllType = control),
                 params = UIProductParams(
                     id = domainModel.parameters.id,
                     descriptionId = domainModel.parameters.descriptionId,
@@ -84,7 +84,7 @@ data class UIProduct(
                     quantityPerUnitDefault = domainModel.parameters.quantityPerUnitDefault,
                     unitId = domainModel.parameters.unitId,
                     quantityUnit = domainModel.parameters.quantityUnit,
-                    chemicalComposition = domainModel.parameters.chemicalCompositionName,
+                    chemicalCompositionName = domainModel.parameters.chemicalCompositionName,
                     areaUnitName = domainModel.parameters.areaUnitName,
                     displayAreaUnitName = domainModel.parameters.displayAreaUnitName,
                     isLandAreaUnit = domainModel.parameters.isLandAreaUnit,

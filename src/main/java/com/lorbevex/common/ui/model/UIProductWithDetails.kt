@@ -35,11 +35,11 @@ data class UIProductWithDetails(
                         isLandAreaUnit = domainModel.product.parameters.isLandAreaUnit
                     )
                 ),
-                cropControlType = CropControl.valueOf(params.controlType.toUpperCase(Locale.current))
+                control = CropControl.valueOf(params.controlType.toUpperCase(Locale.current))
             ),
             details = UIProductDetails.fromDomain(
                 domainModel.details,
-                cropControlType = CropControl.valueOf(params.controlType.toUpperCase(Locale.current))
+                controlType = CropControl.valueOf(params.controlType.toUpperCase(Locale.current))
             )
         )
     }

@@ -20,8 +20,8 @@ class ApiBiologicalControlMapper @Inject constructor(
         if (apiModel.biologicalControl?.isEmpty() == true) {
             return BiologicalControl(
                 description = apiModel.disease?.biologicalDescriptionEn ?: "",
-                cautions = emptyList(),
-                approvedChemicals = emptyList()
+                products = emptyList(),
+                bulletPoints = emptyList()
             )
         }
 
@@ -47,14 +47,14 @@ class ApiBiologicalControlMapper @Inject constructor(
 
         return with(apiModel) {
             // A null biologicalControl or product list maps to empty solutions and cautions.
-            // Entries without chemicalFreetext are left out of approvedChemicals.
+            // Entries without chemicalFreetext are left out of bulletPoints.
             BiologicalControl(
                 description = disease?.biologicalDescriptionEn ?: "",
-                solutions = solutionsMapper.mapToDomain(biologicalControl ?: emptyList()),
-                approvedChemicals = biologicalControl?.mapNotNull { it.chemicalFreetext }
+                biologicalSolutions = solutionsMapper.mapToDomain(biologicalControl ?: emptyList()),
+                bulletPoints = biologicalControl?.mapNotNull { it.chemicalFreetext }
                     ?: emptyList(),
                 metaData = biologicalControlMetaData,
-                cautions = transformedProducts?.map { product -> productMapper.mapToDomain(product) } ?: emptyList()
+                products = transformedProducts?.map { product -> productMapper.mapToDomain(product) } ?: emptyList()
             )
         }
     }

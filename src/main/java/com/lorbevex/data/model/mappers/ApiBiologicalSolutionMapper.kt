@@ -20,12 +20,12 @@ class ApiBiologicalSolutionMapper @Inject constructor() :
 
             BiologicalSolution(
                 id = item.objBiologicalControlDTO?.first()?.biologicalcontrolId ?: 0,
-                deleted = item.objBiologicalControlDTO?.first()?.deletedFlag ?: false,
+                isDeleted = item.objBiologicalControlDTO?.first()?.deletedFlag ?: false,
                 diseaseId = item.objBiologicalControlDTO?.first()?.diseaseId ?: 0,
                 descriptionId = item.objBiologicalControlDTO?.first()?.descriptionId ?: 0,
-                solution = item.objBiologicalControlDTO?.first()?.solutionNameInDefaultLanguage
+                name = item.objBiologicalControlDTO?.first()?.getSolutionNameInDefaultLanguage()
                     ?: "",
-                solutionNameInDefaultLanguage = "",
+                chemicalFreetext = item.chemicalFreetext.orEmpty(),
                 quantity = Quantity(
                     value = item.objBiologicalControlDTO?.first()?.quantity?.toDoubleOrNull()
                         ?: 0.0,

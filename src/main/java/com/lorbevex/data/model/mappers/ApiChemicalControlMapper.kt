@@ -19,11 +19,11 @@ class ApiChemicalControlMapper @Inject constructor(
         if (apiModel.chemicalControl?.isEmpty() == true) {
             // The empty case carries a default MetaData rather than one read from the response.
             return ChemicalControl(
-                diseaseDescription = apiModel.disease?.chemicalDescriptionEn ?: "",
+                description = apiModel.disease?.chemicalDescriptionEn ?: "",
                 metaData = MetaData(),
-                solutions = emptyList(),
-                cautions = emptyList(),
-                approvedChemicals = emptyList()
+                chemicalSolutions = emptyList(),
+                products = emptyList(),
+                bulletPoints = emptyList()
             )
         }
 
@@ -50,11 +50,11 @@ class ApiChemicalControlMapper @Inject constructor(
             // A null chemicalControl or product list maps to empty solutions and cautions rather
             // than failing.
             ChemicalControl(
-                diseaseDescription = disease?.chemicalDescriptionEn ?: "",
-                solutions = apiChemicalSolutionMapper.mapToDomain(chemicalControl ?: emptyList()),
+                description = disease?.chemicalDescriptionEn ?: "",
+                chemicalSolutions = apiChemicalSolutionMapper.mapToDomain(chemicalControl ?: emptyList()),
                 metaData = chemicalControlMetaData,
-                cautions = transformedProducts?.map { product -> productMapper.mapToDomain(product) } ?: emptyList(),
-                approvedChemicals = biologicalControl?.mapNotNull { it.chemicalFreetext }
+                products = transformedProducts?.map { product -> productMapper.mapToDomain(product) } ?: emptyList(),
+                bulletPoints = chemicalControl?.mapNotNull { it.chemicalFreetext }
                     ?: emptyList(),
             )
         }

@@ -21,12 +21,12 @@ class ApiChemicalSolutionMapper @Inject constructor() :
 
             ChemicalSolution(
                 id = item.objChemicalControlDTO?.first()?.chemicalcontrolId ?: 0,
-                deleted = item.objChemicalControlDTO?.first()?.deletedFlag ?: false,
+                isDeleted = item.objChemicalControlDTO?.first()?.deletedFlag ?: false,
                 descriptionId = item.objChemicalControlDTO?.first()?.descriptionId ?: 0,
                 diseaseId = item.objChemicalControlDTO?.first()?.diseaseId ?: 0,
-                solution = item.objChemicalControlDTO?.first()?.solutionNameInDefaultLanguage
+                name = item.objChemicalControlDTO?.first()?.getSolutionNameInDefaultLanguage()
                     ?: "",
-                solutionNameInDefaultLanguage = "",
+                chemicalFreetext = item.chemicalFreetext.orEmpty(),
                 MetaData(
                     createdAt = item.objChemicalControlDTO?.first()?.createdAt ?: "",
                     createdBy = item.objChemicalControlDTO?.first()?.createdBy ?: "",

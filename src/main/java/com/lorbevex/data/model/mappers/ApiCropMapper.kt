@@ -14,7 +14,7 @@ class ApiCropMapper @Inject constructor() : ApiMapper<ApiCrop, Crop> {
             productId = apiModel.productId,
             productName = apiModel.productName.orEmpty(),
             farmerId = apiModel.farmerId.orEmpty(),
-            sowingTypeId = apiModel.cropSowingTypeId.orEmpty(),
+            cropSowingTypeId = apiModel.cropSowingTypeId.orEmpty(),
             cropSowingType = apiModel.cropSowingType.orEmpty(),
             sowingDate = apiModel.sowingDate,
             isActive = apiModel.isActive

@@ -14,7 +14,7 @@ class ApiCropWithDetailMapper @Inject constructor() : ApiMapper<ApiCropWithDetai
             categoryId = apiModel.categoryId,
             cropActivityMapId = apiModel.cropActivityMapId,
             cropPlanTransactionId = apiModel.cropPlanTransactionId,
-            farmCropId = apiModel.farmCropsId,
+            farmCropsId = apiModel.farmCropsId,
             farmId = apiModel.farmId,
             sequenceNo = apiModel.sequenceNo,
             sowingDate = apiModel.sowingDate,

@@ -15,11 +15,11 @@ class ApiCulturalControlMapper @Inject constructor(
         // Null and empty lists both give an all-empty model, so first() below cannot throw.
         if (culturalControlList.isNullOrEmpty()) {
             return CulturalControl(
-                cropDescription = "",
+                description = "",
                 metaData = MetaData(),
                 culturalSolutions = emptyList(),
-                controlNames = emptyList(),
-                productData = emptyList()
+                bulletPoints = emptyList(),
+                products = emptyList()
             )
         }
 
@@ -41,11 +41,11 @@ class ApiCulturalControlMapper @Inject constructor(
         val productData = apiModel.culturalProductDTOs?.map { productMapper.mapToDomain(it) }
 
         return CulturalControl(
-            cropDescription = cropDescription,
+            description = cropDescription,
             metaData = metaData,
             culturalSolutions = culturalSolutions,
-            controlNames = controlNames,
-            productData = productData.orEmpty()
+            bulletPoints = controlNames,
+            products = productData.orEmpty()
         )
     }
 }

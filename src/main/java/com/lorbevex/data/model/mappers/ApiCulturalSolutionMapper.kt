@@ -17,12 +17,12 @@ class ApiCulturalSolutionMapper @Inject constructor() :
         // comes from chemicalFreetext.
         return apiModel.map { apiCulturalControl ->
             CulturalSolution(
-                culturalControlId = apiCulturalControl.culturalControlId ?: 0,
-                deletedFlag = apiCulturalControl.deletedFlag ?: false,
+                id = apiCulturalControl.culturalControlId ?: 0,
+                isDeleted = apiCulturalControl.deletedFlag ?: false,
                 diseaseId = apiCulturalControl.diseaseId ?: 0,
-                displayOrder = 0,
-                name = apiCulturalControl.nameInDefaultLanguage.orEmpty(),
-                productNameFreeText = apiCulturalControl.chemicalFreetext.orEmpty(),
+                descriptionId = 0,
+                name = apiCulturalControl.getNameInDefaultLanguage().orEmpty(),
+                chemicalFree = apiCulturalControl.chemicalFreetext.orEmpty(),
                 metaData = MetaData(
                     createdAt = apiCulturalControl.createdAt.orEmpty(),
                     createdBy = apiCulturalControl.createdBy.orEmpty(),

@@ -13,10 +13,10 @@ class ApiDiseaseMapper @Inject constructor() : ApiMapper<ApiDisease, Disease> {
      */
     override fun mapToDomain(apiModel: ApiDisease): Disease {
         return Disease(
-            diseaseId = apiModel.diseaseId ?: 0,
+            id = apiModel.diseaseId ?: 0,
             cropId = apiModel.cropId ?: 0,
-            nameEn = apiModel.nameEn.orEmpty(),
-            descriptionEn = apiModel.descriptionEn.orEmpty(),
+            name = apiModel.nameEn.orEmpty(),
+            description = apiModel.descriptionEn.orEmpty(),
             deletedFlag = apiModel.deletedFlag ?: false,
             metaData = MetaData(
                 createdAt = apiModel.createdAt.toString(),

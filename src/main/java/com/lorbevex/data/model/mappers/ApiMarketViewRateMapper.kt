@@ -1,6 +1,6 @@
 package com.lorbevex.data.model.mappers
 
-import com.lorbevex.common.utils.DateUtils
+import com.lorbevex.common.utils.DateUtils.formatDateTo
 import com.lorbevex.data.model.marketview.ApiMarketViewRate
 import com.lorbevex.domain.model.marketview.MarketViewRate
 import com.lorbevex.domain.model.marketview.PriceChangeIndicator
@@ -13,17 +13,17 @@ class ApiMarketViewRateMapper @Inject constructor() :
      * Missing price becomes 0.0. A missing unit defaults to quintal, with mktUnitCode Q.
      */
     override fun mapToDomain(apiModel: ApiMarketViewRate): MarketViewRate {
-        // updatedOn prefers updatedTs, then createdTs, and is otherwise empty.
+        // date prefers updatedTs, then createdTs, and is otherwise empty.
         return MarketViewRate(
-            name = apiModel.name.orEmpty(),
-            product = apiModel.product.orEmpty(),
+            cropName = apiModel.name.orEmpty(),
+            productName = apiModel.product.orEmpty(),
             category = apiModel.category.orEmpty(),
-            market = apiModel.market.orEmpty(),
+            marketName = apiModel.market.orEmpty(),
             price = apiModel.price?.toDouble() ?: 0.0,
             unit = apiModel.unit ?: "quintal",
-            mktUnitCode = apiModel.mktUnitCode ?: "Q",
-            updatedOn = (apiModel.updatedTs?.let { DateUtils.formatDateTo(it) }) ?: apiModel.createdTs?.let { DateUtils.formatDateTo(it) } ?: "",
-            weeklyVariance = apiModel.percentage ?: "",
+            unitShort = apiModel.mktUnitCode ?: "Q",
+            date = (apiModel.updatedTs?.let { it.formatDateTo() }) ?: apiModel.createdTs?.let { it.formatDateTo() } ?: "",
+            changePercentage = apiModel.percentage ?: "",
             priceChangeIndicator = when (apiModel.max_price_flag) {
                 // Only exactly 1 or -1 set a direction. Null or any other flag value counts as no
                 // change.

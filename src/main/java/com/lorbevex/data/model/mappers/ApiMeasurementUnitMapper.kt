@@ -13,7 +13,7 @@ class ApiMeasurementUnitMapper @Inject constructor() :
     override fun mapToDomain(apiModel: ApiMeasurementUnit): MeasurementUnit {
         return MeasurementUnit(
             id = apiModel.unitId,
-            name = apiModel.unitName.orEmpty()
+            unitName = apiModel.unitName.orEmpty()
         )
     }
 }

@@ -23,11 +23,11 @@ class ApiProductDetailsMapper @Inject constructor(
         // blank and isLandAreaUnit is true.
         val product = Product(
             name = apiModel.productDetails.chemicalproductname ?: "",
-            imageUrls = apiModel.productDetails.productImage?.first()?.split(",") ?: emptyList(),
+            images = apiModel.productDetails.productImage?.first()?.split(",") ?: emptyList(),
             howToApply = apiModel.productDetails.howtoApplye ?: "",
-            params = ProductParameters(
+            parameters = ProductParameters(
                 id = apiModel.productDetails.skuProductId ?: 0L,
-                packType = apiModel.productDetails.chemicalCompositionName ?: "",
+                chemicalCompositionName = apiModel.productDetails.chemicalCompositionName ?: "",
                 areaUnitName = "",
                 displayAreaUnitName = "",
                 isLandAreaUnit = true
@@ -53,8 +53,8 @@ class ApiProductDetailsMapper @Inject constructor(
         // Measurement units keep the order the API sent them in.
         val productDetails = ProductDetails(
             similarProducts = similarProducts,
-            measurementUnits = apiModel.measurementUnits.map { unitMapper.mapToDomain(it) },
-            recommendedArea = quantityMapper.mapToDomain(apiModel.calculateRecommendedArea)
+            measurementUnit = apiModel.measurementUnits.map { unitMapper.mapToDomain(it) },
+            recommendedQuantity = quantityMapper.mapToDomain(apiModel.calculateRecommendedArea)
         )
 
         return ProductWithDetails(

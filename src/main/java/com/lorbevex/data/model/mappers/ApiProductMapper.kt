@@ -14,15 +14,15 @@ class ApiProductMapper @Inject constructor() : ApiMapper<ApiProduct, Product> {
         // failing. A missing productImage gives no URLs, but an empty string gives one empty URL.
         return Product(
             name = apiModel.productName ?: "",
-            imageUrls = apiModel.productImage?.split(",") ?: emptyList(),
+            images = apiModel.productImage?.split(",") ?: emptyList(),
             howToApply = apiModel.howToApply ?: "",
-            params = ProductParameters(
+            parameters = ProductParameters(
                 id = apiModel.productId?.toLongOrNull() ?: 0L,
-                chemicalControlDescriptionId = apiModel.chemicalControlDescriptionId ?: 0L,
+                descriptionId = apiModel.chemicalControlDescriptionId ?: 0L,
                 chemicalId = apiModel.chemicalId ?: 0L,
                 quantityPerUnit = apiModel.quantityPerUnit ?: "",
                 unitId = apiModel.unitId ?: 0L,
-                unit = apiModel.unit ?: "",
+                quantityUnit = apiModel.unit ?: "",
                 areaUnitName = apiModel.areaUnitName ?: "",
                 displayAreaUnitName = apiModel.displayAreaUnitName ?: "",
                 isLandAreaUnit = apiModel.isLandAreaUnit ?: true

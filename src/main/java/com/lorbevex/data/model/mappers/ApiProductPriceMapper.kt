@@ -14,8 +14,8 @@ class ApiProductPriceMapper @Inject constructor(
         // imageUrls always has exactly one element, even when photo is null.
         return Product(
             name = apiModel?.chemicalproductname ?: "",
-            imageUrls = listOf(apiModel?.photo ?: ""),
-            params = ProductParameters(
+            images = listOf(apiModel?.photo ?: ""),
+            parameters = ProductParameters(
                 id = apiModel?.chemicalProductId?.toLong() ?: 0L,
                 areaUnitName = "",
                 displayAreaUnitName = "",

@@ -13,7 +13,7 @@ class ApiProductQuantityMapper @Inject constructor() : ApiMapper<ApiProductQuant
         return Quantity(
             value = apiModel.quantity ?: 0.0,
             unit = apiModel.unitCode ?: "",
-            displayUnit = apiModel.unitCode ?: ""
+            unitId = apiModel.unitCode ?: ""
         )
     }
 }

@@ -2,6 +2,7 @@ package com.lorbevex.feature.about_us.usecase;
 
 import android.content.Context;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.about_us.AboutusInteractor;
 import com.lorbevex.model.aboutus.AboutusDetail;
@@ -40,7 +41,7 @@ public class AboutusUseCase extends BaseInteractor implements AboutusInteractor.
 
         // With no connection, no request is made and only onNetworkFailure is reported.
         if (NetworkUtils.isNetworkConnected(context)) {
-            String ACCESS_TOKEN = SharedPreferenceUtils.getInstance(context).getAccessToken();
+            AccessToken ACCESS_TOKEN = SharedPreferenceUtils.getInstance(context).getAccessToken();
             long profile_id = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0);
             String profile_mapping_id = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
             try {

@@ -6,10 +6,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import com.lorbevex.databinding.ActivityAddCropBinding
 
+import com.lorbevex.base.BaseActivity
+
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddCropActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddCropActivity : Hilt_AddCropActivity() {
 
     private lateinit var binding: ActivityAddCropBinding
 
@@ -28,7 +30,7 @@ class AddCropActivity : BaseActivity() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Back from the route goes through onBackPressed, matching the system back action.
-                AddCropRoute(navigateBack = {
+                AddCropRoute(onBackPress = {
                     onBackPressed()
                 })
             }

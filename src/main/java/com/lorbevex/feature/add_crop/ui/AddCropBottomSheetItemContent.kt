@@ -20,7 +20,7 @@ internal fun LazyItemScope.AddCropBottomSheetItemContent(
     // An index outside items throws IndexOutOfBoundsException.
     val item = items[index]
     // Every click is reported, even on disabled items, but only enabled items close the sheet.
-    AgcBottomSheetItem(item = item, onItemClick = {
+    AgcBottomSheetItem(model = item, onItemClick = {
         onEvent(
             AddCropScreenEvents.OnSpinnerItemClick(
                 item,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.lorbevex.feature.add_crop.ui
 
 import android.content.Context
@@ -6,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +31,7 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
@@ -42,11 +46,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.lorbevex.R
+import com.lorbevex.common.ui.components.AgcBottomSheetItem
+import com.lorbevex.common.ui.components.AgcBottomSheetItemModel
 import com.lorbevex.common.ui.components.CircularProgressIndicator
 import com.lorbevex.common.ui.components.LabeledTextField
 import com.lorbevex.common.ui.components.NoInternet
@@ -65,6 +75,7 @@ import com.lorbevex.ui.theme.dimen_16
 import com.lorbevex.ui.theme.dimen_24
 import com.lorbevex.ui.theme.dimen_28
 import com.lorbevex.ui.theme.dimen_4
+import com.lorbevex.ui.theme.dimen_8
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
@@ -111,14 +122,14 @@ fun AddCropRoute(
      */
     AgcLayoutWithScaffold(
         topBar = { TopAppBarSection(isEditMode = state.isEdit, onBackPress = onBackPress) },
-        snackbarHostState = snackbarHostState,
-        snackbarIcon = R.drawable.ic_info_profile,
-    ) {
+        snackBarHostState = snackbarHostState,
+        snackBarLeadingIconResourceId = R.drawable.ic_info_profile,
+    ) { layoutContext ->
         // Every event from the screen first clears the no-internet flag. A retry from the offline
         // screen therefore shows the content again, and a new NoNetwork side effect sets the flag
         // back.
         AddCropScreen(
-            modifier = Modifier.padding(innerPaddingModifier),
+            modifier = Modifier.padding(layoutContext.innerPaddingModifier),
             state = state,
             showNoInternetScreen = showNoInternetScreen.value,
             showDatePickerDialog = showDatePickerDialog,
@@ -165,9 +176,9 @@ private suspend fun handleSideEffect(
 private fun TopAppBarSection(isEditMode: Boolean = false, onBackPress: () -> Unit) {
     // The title and the save button label both switch on isEdit, so edit and add share one screen.
     TopAppBar(
-        topAppBarText = stringResource(if (isEditMode) R.string.edit_crop else R.string.add_crops),
-        buttonIcon = R.drawable.ic_close,
-        onButtonClicked = { onBackPress() },
+        title = stringResource(if (isEditMode) R.string.edit_crop else R.string.add_crops),
+        backIcon = R.drawable.ic_close,
+        onBackArrowClick = { onBackPress() },
         containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand
     )
 }
@@ -256,7 +267,7 @@ private fun CropCategoryTextField(
     LabeledTextField(
         modifier = Modifier.testTag("CategoryTextField"),
         label = stringResource(R.string.label_crop_category),
-        hint = stringResource(R.string.select_category),
+        placeHolder = stringResource(R.string.select_category),
         value = state.cropCategories.firstOrNull { it.isSelected }?.name ?: "",
         isError = state.validateFields && state.cropCategories.none { it.isSelected }
     ) {
@@ -272,7 +283,7 @@ private fun CropTextField(
     LabeledTextField(
         modifier = Modifier.testTag("CropTextField"),
         label = stringResource(R.string.label_name),
-        hint = stringResource(R.string.select_crop),
+        placeHolder = stringResource(R.string.select_crop),
         value = state.crops.firstOrNull { it.isSelected }?.name ?: "",
         isError = state.validateFields && state.crops.none { it.isSelected }
     ) {
@@ -288,7 +299,7 @@ private fun CultivationTypeTextField(
     LabeledTextField(
         modifier = Modifier.testTag("CultivationTypeTextField"),
         label = stringResource(R.string.label_crop_sowing_type),
-        hint = stringResource(R.string.select_cultivation),
+        placeHolder = stringResource(R.string.select_cultivation),
         value = state.cultivationTypes.firstOrNull { it.isSelected }?.name ?: "",
         isError = state.validateFields && state.cultivationTypes.none { it.isSelected }
     ) {
@@ -303,9 +314,9 @@ private fun DateTextField(state: AddCropScreenState, onEvent: (AddCropScreenEven
         label = state.dateLabel.ifEmpty {
             stringResource(getDateLabel(state.sowingTypeSelected).resourceId)
         },
-        hint = stringResource(R.string.select_date),
+        placeHolder = stringResource(R.string.select_date),
         value = state.date,
-        imageIcon = R.drawable.ic_calendar_light,
+        trailingIcon = R.drawable.ic_calendar_light,
         isError = state.validateFields && state.date.isEmpty()
     ) {
         onEvent(AddCropScreenEvents.OpenDatePicker)
@@ -331,7 +342,7 @@ private fun BoxScope.SaveButton(
         size = ButtonSize.Large,
         type = ButtonType.Primary,
         variant = if (state.enableSaveButton) ButtonVariant.Positive else ButtonVariant.PositiveDisabled,
-        assistiveText = stringResource(if (state.isEdit) R.string.update else R.string.action_save),
+        text = stringResource(if (state.isEdit) R.string.update else R.string.action_save),
         onClick = { onEvent(AddCropScreenEvents.SaveButtonClicked) }
     )
 }
@@ -372,7 +383,7 @@ private fun DatePickerDialogComponent(
         // This runs on every recomposition while a date is stored, so the picker is set back to
         // that stored date each time. The string must be in the format DateUtils.toLongFromFormat
         // parses.
-        datePickerState.setSelection(DateUtils.toLongFromFormat(state.date))
+        datePickerState.selectedDateMillis = with(DateUtils) { state.date.toLongFromFormat() }
     }
 
     if (showDatePickerDialog.value) {
@@ -483,12 +494,51 @@ private fun SpinnerBottomSheet(
     ModalBottomSheet(
         modifier = Modifier.testTag("SpinnerBottomSheet"),
         sheetState = modalBottomSheetState,
-        onDismissRequest = { scope.launch { modalBottomSheetState.hide() } },
+        onDismiss = { scope.launch { modalBottomSheetState.hide() } },
         sheetContent = {
             BottomSheetContent(state, scope, modalBottomSheetState, onEvent)
-        },
-        showDragHandle = true
+        }
     )
+}
+
+@Composable
+private fun SpinnerItem(
+    item: AgcBottomSheetItemModel,
+    type: AddCropSpinnerType?,
+    onEvent: (AddCropScreenEvents) -> Unit,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState
+) {
+    // Every click is reported, but only an enabled item closes the sheet.
+    AgcBottomSheetItem(model = item, onItemClick = {
+        onEvent(AddCropScreenEvents.OnSpinnerItemClick(item, key = type))
+        if (item.isEnabled) scope.launch { hideSpinnerBottomSheet(sheetState) }
+    })
+}
+
+@Composable
+private fun DatePickerConfirmText() = Text(stringResource(R.string.action_ok))
+
+@Composable
+private fun DatePickerDismissText() = Text(stringResource(R.string.datepicker_cancel))
+
+@Composable
+private fun NoteCardText() {
+    val warningColor = AgcTheme.colorScheme.contentHighlightWarning_inverse
+    Row(modifier = Modifier.padding(dimen_8), horizontalArrangement = Arrangement.spacedBy(dimen_4)) {
+        Icon(painterResource(R.drawable.ic_info_outlined), "info", tint = warningColor)
+        Text(
+            buildAnnotatedString {
+                withStyle(AgcTheme.typography.labelMedium.toSpanStyle().copy(color = warningColor)) {
+                    append(stringResource(R.string.note) + ": ")
+                }
+                withStyle(AgcTheme.typography.bodySmall.toSpanStyle().copy(color = warningColor)) {
+                    append(stringResource(R.string.warning_crop_change))
+                }
+            },
+            lineHeight = 16.sp
+        )
+    }
 }
 
 @Preview

@@ -44,14 +44,14 @@ data class AddCropScreenState(
             isLoading = false,
             cropCategories = categories.map {
                 AgcBottomSheetItemModel(
-                    title = it.displayName,
+                    name = it.displayName,
                     id = it.categoryId.toString(),
                     isEnabled = true
                 )
             },
             crops = categories.flatMap { it.products }.map {
                 AgcBottomSheetItemModel(
-                    title = it.displayName,
+                    name = it.displayName,
                     id = it.productId.toString(),
                     isEnabled = !isCropPresentInProfile(profileCrops, it.productId)
                 )
@@ -67,7 +67,7 @@ data class AddCropScreenState(
             isLoading = false,
             cropCategories = categories.map {
                 AgcBottomSheetItemModel(
-                    title = it.displayName,
+                    name = it.displayName,
                     id = it.categoryId.toString(),
                     isSelected = it.categoryId == cropToEdit.categoryId,
                     isEnabled = true
@@ -76,7 +76,7 @@ data class AddCropScreenState(
             crops = categories.find { it.categoryId == cropToEdit.categoryId }?.products.orEmpty()
                 .map {
                     AgcBottomSheetItemModel(
-                        title = it.displayName,
+                        name = it.displayName,
                         id = it.productId.toString(),
                         isSelected = cropToEdit.productId == it.productId,
                         isEnabled = cropToEdit.productId == it.productId || !isCropPresentInProfile(
@@ -85,7 +85,7 @@ data class AddCropScreenState(
                         )
                     )
                 },
-            date = DateUtils.toddMMyyyy(cropToEdit.sowingDate),
+            date = with(DateUtils) { cropToEdit.sowingDate.toddMMyyyy() },
             sowingTypeSelected = cropToEdit.sowingType,
             dateLabel = categories.flatMap { it.products }
                 .firstOrNull { it.productId == cropToEdit.productId }?.sowingTypes
@@ -95,7 +95,7 @@ data class AddCropScreenState(
                 .firstOrNull { it.productId == cropToEdit.productId }?.sowingTypes
                 ?.map {
                     AgcBottomSheetItemModel(
-                        title = it.sowingDisplayType ?: "",
+                        name = it.sowingDisplayType ?: "",
                         id = it.sowingType ?: "",
                         isSelected = it.sowingType == cropToEdit.sowingType,
                         isEnabled = true
@@ -123,7 +123,7 @@ data class AddCropScreenState(
         val updatedCrops = categories.find { it.categoryId.toString() == event.item.id }
             ?.products?.map {
                 AgcBottomSheetItemModel(
-                    title = it.displayName,
+                    name = it.displayName,
                     id = it.productId.toString(),
                     isEnabled = cropToEdit?.productId == it.productId || !isCropPresentInProfile(
                         profileCrops,
@@ -175,7 +175,7 @@ data class AddCropScreenState(
         // are several types.
         val cultivationTypes = product?.sowingTypes?.mapIndexed { index, sowingType ->
             AgcBottomSheetItemModel(
-                title = sowingType.sowingDisplayType ?: "",
+                name = sowingType.sowingDisplayType ?: "",
                 id = sowingType.sowingType ?: "",
                 isSelected = index == 0,
                 isEnabled = true

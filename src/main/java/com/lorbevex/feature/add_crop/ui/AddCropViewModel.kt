@@ -19,9 +19,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
@@ -67,11 +64,11 @@ class AddCropViewModel @Inject constructor(
 
     private fun handleDateSelected(event: AddCropScreenEvents.OnDateSelected) = intent {
         reduce {
-            // A null selection still sets isDateSelected, with the date left as an empty string.
-            val date = event.dateInMillis?.let { DateUtils.toddMMyyyy(it) }
+            // A null selection still sets hasUserSelectedDate, with the date left as an empty string.
+            val date = event.dateInMillis?.let { with(DateUtils) { it.toddMMyyyy() } }
             state.copy(
                 date = date ?: "",
-                isDateSelected = true
+                hasUserSelectedDate = true
             )
         }
     }
@@ -85,7 +82,7 @@ class AddCropViewModel @Inject constructor(
     }
 
     private fun handleSaveButtonClick() = intent {
-        reduce { state.copy(enableSaveButton = true) }
+        reduce { state.copy(validateFields = true) }
         if (!state.enableSaveButton) return@intent
 
         reduce { state.copy(isLoading = true) }
@@ -93,7 +90,7 @@ class AddCropViewModel @Inject constructor(
         val crop = savedStateHandle.get<ProfileCrop?>("crop")
         // The original entry is forced to FARM_CROP so it matches the type getCropDetail always
         // sends.
-        val cropSelectedToEditFromProfile = crop?.copy(cropType = "FARM_CROP")
+        val cropSelectedToEditFromProfile = crop?.copy(type = "FARM_CROP")
 
         val profileCrops = savedStateHandle.get<List<ProfileCrop>?>("profileCrops")
 
@@ -117,7 +114,7 @@ class AddCropViewModel @Inject constructor(
                 addCropUseCase.invoke(currentCrop)
             }
             // Analytics is pushed before the result is checked, so failed saves are reported too.
-            val date = DateUtils.toddMMyyyy(currentCrop.sowingDate)
+            val date = with(DateUtils) { currentCrop.sowingDate.toddMMyyyy() }
             // One less than the saved profile crop count, e.g. 3 crops give 2; a null or empty
             // list gives 0.
             val cropCount = if (!profileCrops.isNullOrEmpty()) (profileCrops.size - 1) else 0
@@ -199,7 +196,7 @@ class AddCropViewModel @Inject constructor(
         }
         reduce {
             state.copy(
-                spinnerItems = mapOf(AddCropSpinnerType.CULTIVATION_TYPE to state.cultivationTypes)
+                currentSpinnerItems = mapOf(AddCropSpinnerType.CULTIVATION_TYPE to state.cultivationTypes)
             )
         }
         postSideEffect(AddCropScreenSideEffects.ShowCultivationTypeBottomSheet)
@@ -239,7 +236,7 @@ class AddCropViewModel @Inject constructor(
     private fun handleOpenCategoriesBottomSheetEvent() = intent {
         reduce {
             state.copy(
-                spinnerItems = mapOf(AddCropSpinnerType.CROP_CATEGORY to state.cropCategories)
+                currentSpinnerItems = mapOf(AddCropSpinnerType.CROP_CATEGORY to state.cropCategories)
             )
         }
         postSideEffect(AddCropScreenSideEffects.ShowCategoriesBottomSheet)
@@ -248,7 +245,7 @@ class AddCropViewModel @Inject constructor(
     private fun handleOpenCropsBottomSheetEvent() = intent {
         reduce {
             state.copy(
-                spinnerItems = mapOf(AddCropSpinnerType.CROP to state.crops)
+                currentSpinnerItems = mapOf(AddCropSpinnerType.CROP to state.crops)
             )
         }
         postSideEffect(AddCropScreenSideEffects.ShowCropsBottomSheet)
@@ -305,9 +302,9 @@ class AddCropViewModel @Inject constructor(
             categoryId = state.cropCategories.find { it.isSelected }?.id?.toLongOrNull() ?: 0,
             farmId = savedStateHandle.get<Long?>("farmId") ?: 0,
             productId = state.crops.find { it.isSelected }?.id?.toLongOrNull() ?: 0,
-            sowingDate = DateUtils.convertDateToMillis(state.date),
+            sowingDate = with(DateUtils) { state.date.convertDateToMillis() },
             sowingType = state.cultivationTypes.find { it.isSelected }?.id.orEmpty(),
-            cropType = "FARM_CROP",
+            type = "FARM_CROP",
             cropName = state.crops.find { it.isSelected }?.name.orEmpty(),
             cropPlanTransactionId = crop?.cropPlanTransactionId ?: 0L,
             farmCropsId = crop?.farmCropsId ?: 0L,

@@ -3,6 +3,7 @@ package com.lorbevex.feature.agrinews.domain;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.agrinews.NewsDetailsInteractor;
 import com.lorbevex.model.agrinews.AgriNewsResponse;
@@ -50,7 +51,7 @@ public class NewsDetailUseCase extends BaseInteractor implements  NewsDetailsInt
         // onNetworkFailure is posted and no call is made.
         if(NetworkUtils.isNetworkConnected(context)){
             try{
-                String accessToken=SharedPreferenceUtils.getInstance(context).getAccessToken();
+                AccessToken accessToken=SharedPreferenceUtils.getInstance(context).getAccessToken();
                 SharedPreferences langPrefs=context.getSharedPreferences("fsp-lang-preferences", Context.MODE_PRIVATE);
                 Logger.writeLogMsgInLogFile("Bulletin","Bulletin Detail screen","getAgriNews/{newsid}","API Start Time:"+ConstantUtil.getCurrentTimeStampWithMilliSeconds());
                 // newsId is whatever the last getNewsDetails call stored before execute().

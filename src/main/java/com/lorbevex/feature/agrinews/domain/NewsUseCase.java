@@ -3,6 +3,7 @@ package com.lorbevex.feature.agrinews.domain;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.agrinews.AgrinewsActivity;
 import com.lorbevex.feature.agrinews.news.AgriNewsInteractor;
@@ -50,7 +51,7 @@ public class NewsUseCase extends BaseInteractor implements AgriNewsInteractor.Ge
     public void run() {
         if (NetworkUtils.isNetworkConnected(context)) {
             try {
-                String accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+                AccessToken accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
                 AgriNewsRequest agriNewsRequest = new AgriNewsRequest();
                 // A state_id of 0 means none is stored. In that case setState is skipped.
                 long state = SharedPreferenceUtils.getInstance(context).getLongValue("state_id", 0L);

@@ -3,6 +3,7 @@ package com.lorbevex.feature.agrinews.domain;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.agrinews.AgrinewsActivity;
 import com.lorbevex.feature.agrinews.schemes.AgriSchemesInteractor;
@@ -57,7 +58,7 @@ public class SchemesUseCase extends BaseInteractor implements AgriSchemesInterac
     public void run() {
         if(NetworkUtils.isNetworkConnected(context)){
             try{
-                String accessToken=SharedPreferenceUtils.getInstance(context).getAccessToken();
+                AccessToken accessToken=SharedPreferenceUtils.getInstance(context).getAccessToken();
                 AgriNewsRequest agriNewsRequest=new AgriNewsRequest();
                 // A state_id of 0 means no state is stored, so setState is skipped and the
                 // language and page are sent alone.

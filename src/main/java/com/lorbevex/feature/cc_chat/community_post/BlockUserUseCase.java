@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorbevex.base.BaseInteractor;
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.model.device_reg.IsActive;
 import com.lorbevex.network.ApiConnection;
 import com.lorbevex.network.ApiInterface;
@@ -23,10 +24,12 @@ import retrofit2.Response;
 public class BlockUserUseCase extends BaseInteractor implements BlockUserInteractor.OnResults {
     private Context context;
     private MutableLiveData<Boolean> isUserBlocked;
+    private BlockUserInteractor.OnResults onResults;
 
     public BlockUserUseCase(Executor threadExecutor, MainThread mainThread, Context context, BlockUserInteractor.OnResults block) {
         super(threadExecutor, mainThread);
         this.context = context;
+        this.onResults = block;
     }
 
     /**
@@ -44,7 +47,7 @@ public class BlockUserUseCase extends BaseInteractor implements BlockUserInterac
     public void run() {
 
         try {
-            String access_token = SharedPreferenceUtils.getInstance(context).getAccessToken();
+            AccessToken access_token = SharedPreferenceUtils.getInstance(context).getAccessToken();
             String farmerMappingId = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
 
             try {
@@ -61,7 +64,10 @@ public class BlockUserUseCase extends BaseInteractor implements BlockUserInterac
                         // The preference is written before posting, so an observer reading
                         // "user_block" on delivery sees the same value.
                         SharedPreferenceUtils.getInstance(context).setValue("user_block", fvBlocked);
-                        if (fvBlocked) {
+                        // Built by the presenter, there is no LiveData: the presenter is told instead.
+                        if (isUserBlocked == null) {
+                            mMainThread.post(onResults::usernotBlocked);
+                        } else if (fvBlocked) {
                             isUserBlocked.postValue(true);
                         } else {
                             isUserBlocked.postValue(false);

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.allcrops
 
+import com.lorbevex.base.BaseFragment
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.lorbevex.FSPApplication
 import com.lorbevex.R
@@ -33,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CropCareAllCropsComposeFragment : Hilt_CropCareAllCropsComposeFragment(),
     CropCareAllCropsContract.CropCareAllCropView, BlockUserContract.BlockuserView {
 
@@ -110,7 +112,7 @@ class CropCareAllCropsComposeFragment : Hilt_CropCareAllCropsComposeFragment(),
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CropsListScreen(
-                    onCropSelected = ::startDetections, onBackPress = ::onBackPress, navigateToHomePage = ::navigateToHomePage
+                    onCropClick = ::startDetections, onBackPress = ::onBackPress, navigateToHomePage = ::navigateToHomePage
                 )
             }
         }
@@ -136,7 +138,7 @@ class CropCareAllCropsComposeFragment : Hilt_CropCareAllCropsComposeFragment(),
                 // The last entry in the list is handled as the share-on-Farm-voice entry instead
                 // of opening image capture, and a blocked user gets a toast for it.
                 if (index == cropCareAllResponses!!.size - 1 && userStatus) {
-                    showToast(R.string.msg_access_revoked)
+                    showToast(R.string.msg_access_revoked, Toast.LENGTH_SHORT)
                 } else if (index == cropCareAllResponses!!.size - 1 && !userStatus) {
                     // Crop Care - Post on Farm voice
                     cropCareAnalytics.pushToCleverTap(

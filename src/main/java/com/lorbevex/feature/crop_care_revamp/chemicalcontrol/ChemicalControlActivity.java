@@ -177,9 +177,9 @@ public class ChemicalControlActivity extends BaseActivity implements ChemicalCon
         shimmer_view_container_gallery = findViewById(R.id.shimmer_view_container_gallery);
         shimmer_view_container_gallery_text = findViewById(R.id.shimmer_view_container_gallery_text);
         shimmer_view_container_gallery.setVisibility(View.VISIBLE);
-        shimmer_view_container_gallery.startShimmerAnimation();
+        shimmer_view_container_gallery.startShimmer();
         shimmer_view_container_gallery_text.setVisibility(View.VISIBLE);
-        shimmer_view_container_gallery_text.startShimmerAnimation();
+        shimmer_view_container_gallery_text.startShimmer();
         rcvChemicalResult = findViewById(R.id.rcv_chemical_results);
         rcvChemicalResult.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rcSafetyPrecaution.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -229,7 +229,7 @@ public class ChemicalControlActivity extends BaseActivity implements ChemicalCon
     private void startAnimation() {
         linearChemicalControl.setVisibility(View.GONE);
         shimmerViewContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.startShimmerAnimation();
+        shimmerViewContainer.startShimmer();
     }
 
     private void getIntentValue() {
@@ -294,11 +294,11 @@ public class ChemicalControlActivity extends BaseActivity implements ChemicalCon
     public void onFailure() {
         // Every failure path stops all three shimmers, so no loading placeholder is left running.
         shimmerViewContainer.setVisibility(View.GONE);
-        shimmerViewContainer.stopShimmerAnimation();
+        shimmerViewContainer.stopShimmer();
         shimmer_view_container_gallery.setVisibility(View.GONE);
-        shimmer_view_container_gallery.stopShimmerAnimation();
+        shimmer_view_container_gallery.stopShimmer();
         shimmer_view_container_gallery_text.setVisibility(View.GONE);
-        shimmer_view_container_gallery_text.stopShimmerAnimation();
+        shimmer_view_container_gallery_text.stopShimmer();
 
         showToast(R.string.msg_server_failure, Toast.LENGTH_SHORT);
     }
@@ -306,11 +306,11 @@ public class ChemicalControlActivity extends BaseActivity implements ChemicalCon
     @Override
     public void onErrorMsg(String msg) {
         shimmerViewContainer.setVisibility(View.GONE);
-        shimmerViewContainer.stopShimmerAnimation();
+        shimmerViewContainer.stopShimmer();
         shimmer_view_container_gallery.setVisibility(View.GONE);
-        shimmer_view_container_gallery.stopShimmerAnimation();
+        shimmer_view_container_gallery.stopShimmer();
         shimmer_view_container_gallery_text.setVisibility(View.GONE);
-        shimmer_view_container_gallery_text.stopShimmerAnimation();
+        shimmer_view_container_gallery_text.stopShimmer();
         showSnackBar(msg);
     }
 
@@ -379,20 +379,20 @@ public class ChemicalControlActivity extends BaseActivity implements ChemicalCon
                     }
                     shimmerViewContainer.setVisibility(View.GONE);
                     chemicalGallery.setVisibility(View.VISIBLE);
-                    shimmerViewContainer.stopShimmerAnimation();
-                    shimmer_view_container_gallery.stopShimmerAnimation();
+                    shimmerViewContainer.stopShimmer();
+                    shimmer_view_container_gallery.stopShimmer();
                     shimmer_view_container_gallery.setVisibility(View.GONE);
-                    shimmer_view_container_gallery_text.stopShimmerAnimation();
+                    shimmer_view_container_gallery_text.stopShimmer();
                     shimmer_view_container_gallery_text.setVisibility(View.GONE);
                     linearChemicalControl.setVisibility(View.VISIBLE);
                 } else {
                     shimmer_view_container_gallery.setVisibility(View.GONE);
                     chemicalGallery.setVisibility(View.GONE);
                     shimmerViewContainer.setVisibility(View.GONE);
-                    shimmer_view_container_gallery.stopShimmerAnimation();
-                    shimmer_view_container_gallery_text.stopShimmerAnimation();
+                    shimmer_view_container_gallery.stopShimmer();
+                    shimmer_view_container_gallery_text.stopShimmer();
                     shimmer_view_container_gallery_text.setVisibility(View.GONE);
-                    shimmerViewContainer.stopShimmerAnimation();
+                    shimmerViewContainer.stopShimmer();
                     linearChemicalControl.setVisibility(View.GONE);
                 }
                 // The first calculation runs only after content is shown; it is skipped if the

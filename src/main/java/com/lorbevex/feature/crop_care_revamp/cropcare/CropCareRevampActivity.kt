@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.cropcare
 
+import com.lorbevex.base.BaseActivity
 import android.Manifest
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -87,7 +88,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Objects
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, AddAllCrops,
     ImageCaptureContract.ImageCaptureView {
     /**
@@ -125,7 +126,7 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checkForForcedUpdate();
-        animateStatusBarColor(this, R.color.background_decorative_brand, 1000)
+        animateStatusBarColor(R.color.background_decorative_brand, 1000)
         refreshUserLanguage()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_care_revamp)
         if (showComposeView) {
@@ -168,7 +169,7 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         // non-null value opens crop selection. Both paths return early, so no entry event and no
         // social events are recorded.
         if (intent != null) {
-            val booleanExtra = intent.getStringExtra("Camera")
+            val booleanExtra = intent.getStringExtra("type")
             if (booleanExtra != null && (booleanExtra.equals(
                     "PAST_SOLUTION_CAMERA",
                     true
@@ -230,8 +231,8 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
                 CropCareLandingRoute(
                     viewModel = cropCareLandingScreenViewModel,
                     navigateToCropSelectionScreen = { navigateToCropSelectionScreen() },
-                    navigateToHomeScreen = { onBackPressed() },
-                    navigateToSolutionScreen = { pastSolution ->
+                    onBackPress = { onBackPressed() },
+                    onPastSolutionClick = { pastSolution ->
                         navigateToSolutionPage(pastSolution)
                     })
             }
@@ -251,9 +252,9 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         val crop = UICrop(pastSolution.cropName, pastSolution.cropId, pastSolution.cropImage)
         val disease = UIDisease(
             crop = crop,
-            id = pastSolution.diseaseId,
-            name = pastSolution.diseaseName,
-            image = pastSolution.diseaseImage
+            diseaseId = pastSolution.diseaseId,
+            diseaseName = pastSolution.diseaseName,
+            diseaseImageUrl = pastSolution.diseaseImage
         )
 
 
@@ -263,10 +264,9 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         solutionScreen.arguments = bundle
 
         addFragment(
-            activity = this@CropCareRevampActivity,
             containerId = R.id.fragment_container,
             fragment = solutionScreen,
-            newTag = solutionScreen.javaClass.getName(),
+            tag = solutionScreen.javaClass.getName(),
             addToBackStack = true
         )
     }
@@ -325,11 +325,13 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         crop_name: String,
         crop_id: Int,
         crop_image: String,
-        translatedCropName: String
+        translatedCropName: String,
+        categoryId: Int
     ) {
 
         val bundle = Bundle()
         bundle.putString("localImagePath", localImagePath)
+        bundle.putInt("categoryId", categoryId)
 
         bundle.putString("crop_name", crop_name)
         bundle.putInt("crop_id", crop_id)
@@ -339,7 +341,6 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         fragment!!.arguments = bundle
         CropCarePlantixAnalysisFragment.javaClass.name.let {
             addFragment(
-                this,
                 R.id.fragment_container,
                 fragment!!,
                 it,
@@ -356,10 +357,9 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         fragment!!.arguments = bundle
         val newTag = CropCareAllCropsComposeFragment.javaClass.name
         addFragment(
-            activity = this@CropCareRevampActivity,
             containerId = R.id.fragment_container,
             fragment = fragment!!,
-            newTag = newTag,
+            tag = newTag,
             addToBackStack = true
         )
     }
@@ -386,32 +386,32 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         val cropCarePlantixDiagnosisFragment = CropCarePlantixDiagnosisFragment()
         cropCarePlantixDiagnosisFragment.setArguments(arguments)
         addFragment(
-            activity = this@CropCareRevampActivity,
             containerId = R.id.fragment_container,
             fragment = cropCarePlantixDiagnosisFragment,
-            newTag = CropCarePlantixDiagnosisFragment::class.java.getName(),
+            tag = CropCarePlantixDiagnosisFragment::class.java.getName(),
             addToBackStack = true
         )
     }
 
     fun addCropcarePlantixHealthyCropFragmentToBackstack(
         cropId: Int?,
+        categoryId: Int?,
         cropname: String,
         imageLocalPath: String,
         translatedCropName: String
     ) {
         val arguments = Bundle()
         arguments.putInt("cropId", cropId ?: 0)
+        arguments.putInt("categoryId", categoryId ?: 0)
         arguments.putString("image", imageLocalPath)
         arguments.putString("crop_name", cropname)
         arguments.putString("translatedCropName", translatedCropName)
         val cropCarePlantixHealthyCropFragment = CropCarePlantixHealthyCropFragment()
         cropCarePlantixHealthyCropFragment.setArguments(arguments)
         addFragment(
-            activity = this@CropCareRevampActivity,
             containerId = R.id.fragment_container,
             fragment = cropCarePlantixHealthyCropFragment,
-            newTag = CropCarePlantixHealthyCropFragment::class.java.getName(),
+            tag = CropCarePlantixHealthyCropFragment::class.java.getName(),
             addToBackStack = true
         )
     }
@@ -423,10 +423,9 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         productDetailFragment.arguments = bundle
         val newTag = ProductDetailFragment::class.java.getName()
         addFragment(
-            activity = this@CropCareRevampActivity,
             containerId = R.id.fragment_container,
             fragment = productDetailFragment,
-            newTag = newTag,
+            tag = newTag,
             addToBackStack = true
         )
     }
@@ -454,10 +453,9 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         imageCaptureFragment.arguments = bundle
         val newTag = ImageCaptureFragment::class.java.getName()
         addFragment(
-            activity = this@CropCareRevampActivity,
             containerId = R.id.fragment_container,
             fragment = imageCaptureFragment,
-            newTag = newTag,
+            tag = newTag,
             addToBackStack = true
         )
     }

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.imagecapture
 
+import com.lorbevex.base.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -59,7 +60,7 @@ import java.util.Objects
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ImageCaptureFragment : Hilt_ImageCaptureFragment(), ImageCaptureContract.ImageCaptureView,
     CropCareRevampContract.CropCareRevampView {
     private lateinit var binding: ActivityImageCaptureBinding
@@ -465,7 +466,7 @@ class ImageCaptureFragment : Hilt_ImageCaptureFragment(), ImageCaptureContract.I
                 )
                 SharedPreferenceUtils.getInstance(activity).setImageRemotelPath(remoteImagePath)
                 (activity as CropCareRevampActivity?)!!.addCropCarePlantixAnalysisFragment(localImagePath!!,
-                    requireArguments().getString("crop_name")!!, requireArguments().getInt("cropId"),""+ requireArguments().getString("crop_image"),""+ requireArguments().getString("translatedCropName"))
+                    requireArguments().getString("crop_name")!!, requireArguments().getInt("cropId"),""+ requireArguments().getString("crop_image"),""+ requireArguments().getString("translatedCropName"), requireArguments().getInt("categoryId"))
             }else{
                 pushImageIdToAnalytics(CropCareAnalyticsEvents.API_CC_IMAGE_CROP_AND_UPLOAD.eventName,localImagePath)
                 presenter!!.uploadImageCapture(activity, localImagePath, cropImageName)

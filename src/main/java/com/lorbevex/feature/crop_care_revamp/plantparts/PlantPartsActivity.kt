@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.plantparts
 
+import com.lorbevex.base.BaseActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -41,8 +42,8 @@ import com.lorbevex.utils.SharedPreferenceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
+@AndroidEntryPoint(BaseActivity::class)
+class PlantPartsActivity : Hilt_PlantPartsActivity(), PlantPartsContract.PlantPartsView,
     PlantPartsAdapter.PlantPartHolder.SelectedPlantPartListener,
     View.OnClickListener {
     private lateinit var binding: ActivityPlantPartsBinding
@@ -71,7 +72,6 @@ class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         animateStatusBarColor(
-            this,
             R.color.background_decorative_brand,
             1000L
         )
@@ -164,9 +164,9 @@ class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
 
     fun startAnimation() {
         shimmerViewTop!!.visibility = View.VISIBLE
-        shimmerViewTop!!.startShimmerAnimation()
+        shimmerViewTop!!.startShimmer()
         shimmerViewBottom!!.visibility = View.VISIBLE
-        shimmerViewBottom!!.startShimmerAnimation()
+        shimmerViewBottom!!.startShimmer()
     }
 
     private fun setTopImage() {
@@ -204,7 +204,7 @@ class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
      * onSuccess hides both again.
      */
     override fun onFailure() {
-        shimmerViewBottom!!.stopShimmerAnimation()
+        shimmerViewBottom!!.stopShimmer()
         shimmerViewBottom!!.visibility = View.GONE
         binding.viewFeatureNotLoading.root.visibility = View.VISIBLE
         binding.toolBar.imgRefresh.visibility = View.VISIBLE
@@ -214,7 +214,7 @@ class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
      * Only the bottom shimmer is stopped; the current grid contents stay as they are.
      */
     override fun onErrorMsg(msg: String) {
-        shimmerViewBottom!!.stopShimmerAnimation()
+        shimmerViewBottom!!.stopShimmer()
         shimmerViewBottom!!.visibility = View.GONE
         showSnackBar(msg)
     }
@@ -241,12 +241,12 @@ class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
                 if (adapter != null) {
                     adapter!!.notifyDataSetChanged()
                 }
-                shimmerViewBottom!!.stopShimmerAnimation()
+                shimmerViewBottom!!.stopShimmer()
                 shimmerViewBottom!!.visibility = View.GONE
                 revPlantPart!!.visibility = View.VISIBLE
             } else {
                 if (shimmerViewBottom != null) {
-                    shimmerViewBottom!!.stopShimmerAnimation()
+                    shimmerViewBottom!!.stopShimmer()
                 }
                 if (shimmerViewBottom != null) {
                     shimmerViewBottom!!.visibility = View.GONE
@@ -366,8 +366,8 @@ class PlantPartsActivity : BaseActivity(), PlantPartsContract.PlantPartsView,
     override fun onPause() {
         super.onPause()
         shimmerViewTop!!.visibility = View.GONE
-        shimmerViewTop!!.stopShimmerAnimation()
+        shimmerViewTop!!.stopShimmer()
         shimmerViewBottom!!.visibility = View.GONE
-        shimmerViewBottom!!.stopShimmerAnimation()
+        shimmerViewBottom!!.stopShimmer()
     }
 }

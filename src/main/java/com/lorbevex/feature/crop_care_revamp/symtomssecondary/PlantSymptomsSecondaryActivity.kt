@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.symtomssecondary
 
+import com.lorbevex.base.BaseActivity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -47,8 +48,8 @@ import java.io.Serializable
 import javax.inject.Inject
 import me.relex.circleindicator.CircleIndicator
 
-@AndroidEntryPoint
-class PlantSymptomsSecondaryActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class PlantSymptomsSecondaryActivity : Hilt_PlantSymptomsSecondaryActivity(),
     PlantSymptomsSecondaryContract.PlantSymptomsSecondaryView, PagerAdapter.OnSymptomImageClicked,
     View.OnClickListener {
     private var btTry: Button? = null
@@ -125,10 +126,10 @@ class PlantSymptomsSecondaryActivity : BaseActivity(),
         viewPager!!.visibility = View.INVISIBLE
 
         mShimmerViewTop!!.visibility = View.VISIBLE
-        mShimmerViewTop!!.startShimmerAnimation()
+        mShimmerViewTop!!.startShimmer()
 
         mShimmerViewBottom!!.visibility = View.VISIBLE
-        mShimmerViewBottom!!.startShimmerAnimation()
+        mShimmerViewBottom!!.startShimmer()
     }
 
     private fun initPresenter() {
@@ -235,24 +236,24 @@ class PlantSymptomsSecondaryActivity : BaseActivity(),
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        mShimmerViewTop!!.stopShimmerAnimation()
+                        mShimmerViewTop!!.stopShimmer()
                         mShimmerViewTop!!.visibility = View.GONE
                         imPreview!!.visibility = View.VISIBLE
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Replace the top placeholder shimmer with the loaded image
-                        mShimmerViewTop!!.stopShimmerAnimation()
+                        mShimmerViewTop!!.stopShimmer()
                         mShimmerViewTop!!.visibility = View.GONE
                         imPreview!!.visibility = View.VISIBLE
                         return false
@@ -268,7 +269,7 @@ class PlantSymptomsSecondaryActivity : BaseActivity(),
      */
     override fun onFailure() {
         mShimmerViewBottom!!.visibility = View.GONE
-        mShimmerViewBottom!!.stopShimmerAnimation()
+        mShimmerViewBottom!!.stopShimmer()
 
         binding.viewFeatureNotLoading.root.visibility = View.VISIBLE
         binding.toolBar.imgRefresh.visibility = View.VISIBLE
@@ -276,7 +277,7 @@ class PlantSymptomsSecondaryActivity : BaseActivity(),
 
     override fun onErrorMsg(msg: String) {
         mShimmerViewBottom!!.visibility = View.GONE
-        mShimmerViewBottom!!.stopShimmerAnimation()
+        mShimmerViewBottom!!.stopShimmer()
         showSnackBar(msg)
     }
 
@@ -297,7 +298,7 @@ class PlantSymptomsSecondaryActivity : BaseActivity(),
                         cropCarePlantPartSymptomsImageDTO == null ||
                         planSymptomsResponse[0].cropCarePlantPartSymptomDTO == null) {
                         mShimmerViewBottom!!.visibility = View.GONE
-                        mShimmerViewBottom!!.stopShimmerAnimation()
+                        mShimmerViewBottom!!.stopShimmer()
                         viewPager!!.setVisibility(View.INVISIBLE)
                         imgZoom!!.setVisibility(View.INVISIBLE)
                         onFailure()
@@ -323,7 +324,7 @@ class PlantSymptomsSecondaryActivity : BaseActivity(),
                         indicator!!.setViewPager(viewPager)
 
                         mShimmerViewBottom!!.visibility = View.GONE
-                        mShimmerViewBottom!!.stopShimmerAnimation()
+                        mShimmerViewBottom!!.stopShimmer()
                         viewPager!!.setVisibility(View.VISIBLE)
                         imgZoom!!.setVisibility(View.VISIBLE)
                     }

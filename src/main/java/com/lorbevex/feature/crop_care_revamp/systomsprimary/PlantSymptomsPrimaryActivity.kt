@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.systomsprimary
 
+import com.lorbevex.base.BaseActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -42,7 +43,7 @@ import com.lorbevex.utils.SharedPreferenceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.OnClickListener,
     PlantSymptomsPrimaryContract.PlantSymptomsView, PlantSysmtomsPrimaryAdapter.PlantSysmtomsHolder.SymptomsListener {
   private lateinit var binding: ActivityPlantDiseaseBinding
@@ -80,7 +81,6 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     animateStatusBarColor(
-      this@PlantSymptomsPrimaryActivity,
       R.color.background_decorative_brand, 1000
     )
     binding = DataBindingUtil.setContentView(this, R.layout.activity_plant_disease)
@@ -157,9 +157,9 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
     tvDiseaseDes.visibility = View.INVISIBLE
     rcvDiseases.visibility = View.INVISIBLE
     mShimmerViewTop.visibility = View.VISIBLE
-    mShimmerViewTop.startShimmerAnimation()
+    mShimmerViewTop.startShimmer()
     mShimmerViewBottom.visibility = View.VISIBLE
-    mShimmerViewBottom.startShimmerAnimation()
+    mShimmerViewBottom.startShimmer()
 
 
   }
@@ -188,7 +188,7 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
     )
     /**Load the symptoms of the selected plant part*/
     if (cropPlantPartId != -1) {
-      presenter!!.getSymptomsImage(this@PlantSymptomsPrimaryActivity, cropPlantPartId)
+      presenter!!.getSymptomsImage(this@PlantSymptomsPrimaryActivity, cropPlantPartId.toLong())
     }
 
     binding.viewFeatureNotLoading.btnGoToHomepage.setOnClickListener {
@@ -198,7 +198,7 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
     }
     // Unlike the try button, refresh sends the request even when cropPlantPartId is -1.
     binding.toolBar.imgRefresh.setOnClickListener {
-      presenter!!.getSymptomsImage(this@PlantSymptomsPrimaryActivity, cropPlantPartId)
+      presenter!!.getSymptomsImage(this@PlantSymptomsPrimaryActivity, cropPlantPartId.toLong())
     }
 
   }
@@ -216,9 +216,9 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
             // On failure, the preview and description are still revealed and the error drawable is
             // shown.
             override fun onLoadFailed(
-              e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean
+              e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
             ): Boolean {
-              mShimmerViewTop.stopShimmerAnimation()
+              mShimmerViewTop.stopShimmer()
               mShimmerViewTop.visibility = View.GONE
               imgPreview.visibility = View.VISIBLE
               tvDiseaseDes.visibility = View.VISIBLE
@@ -227,14 +227,14 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
             }
 
             override fun onResourceReady(
-              resource: Drawable?,
+              resource: Drawable,
               model: Any,
               target: Target<Drawable>,
               dataSource: DataSource,
               isFirstResource: Boolean
             ): Boolean {
               // everything worked out, remove the shimmer
-              mShimmerViewTop.stopShimmerAnimation()
+              mShimmerViewTop.stopShimmer()
               mShimmerViewTop.visibility = View.GONE
               imgPreview.visibility = View.VISIBLE
               tvDiseaseDes.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
       }
       R.id.btn_try_now -> {
         if (cropPlantPartId != -1) {
-          presenter!!.getSymptomsImage(this@PlantSymptomsPrimaryActivity, cropPlantPartId)
+          presenter!!.getSymptomsImage(this@PlantSymptomsPrimaryActivity, cropPlantPartId.toLong())
         }
       }
     }
@@ -269,7 +269,7 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
    */
   override fun onFailure() {
     mShimmerViewBottom.visibility = View.GONE
-    mShimmerViewBottom.stopShimmerAnimation()
+    mShimmerViewBottom.stopShimmer()
     binding.viewFeatureNotLoading.root.visibility = View.VISIBLE
     binding.toolBar.imgRefresh.visibility = View.VISIBLE
   }
@@ -280,7 +280,7 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
    */
   override fun onErrorMsg(msg: String) {
     mShimmerViewBottom.visibility = View.GONE
-    mShimmerViewBottom.stopShimmerAnimation()
+    mShimmerViewBottom.stopShimmer()
     showSnackBar(msg)
   }
 
@@ -299,11 +299,11 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
             this@PlantSymptomsPrimaryActivity, responses, this@PlantSymptomsPrimaryActivity
           )
           rcvDiseases.adapter = adapter
-          mShimmerViewBottom.stopShimmerAnimation()
+          mShimmerViewBottom.stopShimmer()
           mShimmerViewBottom.visibility = View.GONE
           rcvDiseases.visibility = View.VISIBLE
         } else {
-          mShimmerViewBottom.stopShimmerAnimation()
+          mShimmerViewBottom.stopShimmer()
           mShimmerViewBottom.visibility = View.GONE
           rcvDiseases.visibility = View.GONE
           onFailure()
@@ -353,6 +353,7 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
         ConstantUtil.EXTRA_REVAMP_PHOTO_NAME, responses!![position].cropCarePlantPartSymptomDTO.definitiveEn
       )
       intent.putExtra("Crop_Name",cropName)
+      intent.putExtra("Plant Part Selected", cropPlantPart)
 
       startActivity(intent)
 

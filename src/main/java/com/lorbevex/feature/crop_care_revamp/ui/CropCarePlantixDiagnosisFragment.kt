@@ -34,9 +34,9 @@ import com.kenilt.loopingviewpager.widget.LoopingViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CropCarePlantixDiagnosisFragment :
-    Fragment(),
+    Hilt_CropCarePlantixDiagnosisFragment(),
     PlantixDiagnosisImageAdapter.ViewPagerImageClick {
 
     private val plantixSymptomsViewModel: PlantixSymptomsViewModel by viewModels()
@@ -76,7 +76,7 @@ class CropCarePlantixDiagnosisFragment :
             cropName = requireArguments().getString("cropName")
             diagnosisId = requireArguments().getString("diagnosisId")
             //send crop name
-            plantixSymptomsViewModel.setCropName(cropName.toString())
+            plantixSymptomsViewModel.cropName = cropName.toString()
             translatedCropName = requireArguments().getString("translatedCropName")
         }
     }

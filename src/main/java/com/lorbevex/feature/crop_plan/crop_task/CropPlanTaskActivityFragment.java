@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbevex.R;
+import com.lorbevex.base.BaseFragment;
 import com.lorbevex.feature.agri_sense.AgriSenseProductListActivity;
 import com.lorbevex.feature.crop_plan.CropPlanActivity;
 import com.lorbevex.model.crop_plan.CropPlanDetail;
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Shows the task cards for one selected crop at a time. Loaded lists are cached in the host
  * activity by product id, so revisiting a crop does not fetch again.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class CropPlanTaskActivityFragment extends Hilt_CropPlanTaskActivityFragment implements CropPlanTaskContract.CropPlanView, View.OnClickListener, CropPlanTaskCropsAdapter.ItemClickListener, CropPlanTaskDetailsAdapter.CropPlanTaskDetailViewHolder.CropGuideListeners {
 
     private String TAG = getClass().getSimpleName();

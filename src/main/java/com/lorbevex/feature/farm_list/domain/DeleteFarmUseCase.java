@@ -2,6 +2,7 @@ package com.lorbevex.feature.farm_list.domain;
 
 import android.content.Context;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.R;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.farm_list.FarmListInteractor;
@@ -45,7 +46,7 @@ public class DeleteFarmUseCase extends BaseInteractor implements FarmListInterac
         // When offline, no request is made and the network-failure message is reported straight
         // away.
         if (NetworkUtils.isNetworkConnected(context)) {
-            String accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+            AccessToken accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
             String displayFarmerId = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
             long profileFarmerId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);
 

@@ -2,6 +2,7 @@ package com.lorbevex.feature.farm_list.domain;
 
 import android.content.Context;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.farm_list.FarmListInteractor;
 import com.lorbevex.model.farm.FarmDetails;
@@ -41,7 +42,7 @@ public class GetFarmDetailsUseCase extends BaseInteractor implements FarmListInt
         // outside this block, and a caught exception leaves the caller with no result.
         try {
             if (NetworkUtils.isNetworkConnected(context)) {
-                String accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+                AccessToken accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
                 String displayFarmerId = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
                 long profileFarmerId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);
 

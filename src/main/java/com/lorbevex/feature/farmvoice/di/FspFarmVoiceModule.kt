@@ -54,40 +54,40 @@ fun injectFarmVoiceFeature() = loadFeature
 val viewModelModule = module {
 
     factory {
-        FspFarmVoiceUseCase(farmVoiceRepository = get())
+        FspFarmVoiceUseCase(repo = get())
     }
 
     // Get posts use case
     factory {
-        GetPostsUseCase(postsRepository = get(), sharedPreferenceUtils = get())
+        GetPostsUseCase(repository = get(), sharedPreferenceUtils = get())
     }
 
     // Registered as a factory, so getInstance is called on every injection. Its get() argument
     // comes from the already-started Koin graph.
     factory { SharedPreferenceUtils.getInstance(get()) }
 
-    factory { TogglePostLikeUseCase(postsRepository = get()) }
+    factory { TogglePostLikeUseCase(repository = get()) }
 
-    factory { GetPostDetailsUseCase(postsRepository = get()) }
+    factory { GetPostDetailsUseCase(repository = get()) }
 
-    factory { FlagPostUseCase(postsRepository = get()) }
+    factory { FlagPostUseCase(repository = get()) }
 
     factory { DeletePostUseCase(postsRepository = get()) }
 
-    factory { EditCommentUseCase(postsRepository = get()) }
+    factory { EditCommentUseCase(repository = get()) }
 
     factory { AddCommentUseCase(postsRepository = get()) }
 
-    factory { ToggleCommentLikeUseCase(postsRepository = get()) }
+    factory { ToggleCommentLikeUseCase(repository = get()) }
 
     factory { DeleteCommentUseCase(postsRepository = get()) }
 
-    factory { GetAllTopicsUseCase(postsRepository = get()) }
+    factory { GetAllTopicsUseCase(repository = get()) }
 
     factory {
         UploadImageUseCase(
             imageRepository = get(),
-            userPrefs = get()
+            sharedPrefs = get()
         )
     }
 
@@ -112,7 +112,7 @@ val viewModelModule = module {
     // MARK: - View models
     viewModel {
         CreatePostFragmentViewModel(
-            getAllTopicsUseCase = get(),
+            getAllTopicsUseCase1 = get(),
             createPostUseCase = get(),
             editPostUseCase = get()
         )
@@ -120,7 +120,7 @@ val viewModelModule = module {
 
     // No appDispatchers definition exists in these modules. It must already be loaded in Koin, or
     // creating this ViewModel fails at runtime.
-    viewModel { FarmVoiceViewModel(getFarmVoiceModuleUseCase = get(), appDispatchers = get()) }
+    viewModel { FarmVoiceViewModel(useCase = get(), dispatchers = get()) }
 
     // MARK: - Posts view models
     viewModel {
@@ -168,15 +168,15 @@ val repositoryModule = module {
     // interface has exactly one definition in networkModule.
     factory<FarmVoiceRepository> {
         FarmVoiceRepositoryImpl(
-            apiServices = get(),
-            imageApiServices = get(),
-            profileImageApiServices = get()
+            api = get(),
+            imageAPI = get(),
+            blobAPI = get()
         )
     }
 
-    factory<PostsRepository> { PostsRepositoryIml(apiServices = get()) }
+    factory<PostsRepository> { PostsRepositoryIml(api = get()) }
 
     factory<ImageRepository> {
-        ImageRepositoryImpl(imageApiServices = get())
+        ImageRepositoryImpl(imageAPI = get())
     }
 }

@@ -15,7 +15,7 @@ class CreateNewPostObserver(private val viewModel: FarmVoiceViewModel) :
      * Only SUCCESS reaches _fvNewPostDetails. ERROR is only logged, and a null value or any other
      * status is dropped, so nothing is posted for those.
      */
-    override fun onChanged(resPostDetails: Resource<Response<String>>?) {
+    override fun onChanged(resPostDetails: Resource<Response<String>>) {
         resPostDetails?.let {
             when (resPostDetails.status) {
                 Resource.Status.SUCCESS -> {

@@ -3,8 +3,8 @@ package com.lorbevex.feature.farmvoice.ui
 import com.lorbevex.feature.farmvoice.ui.model.UISharePost
 
 suspend fun FarmVoiceViewModel.createSharePostCoroutine(sharePost: UISharePost) {
-    // copy leaves the caller's sharePost unchanged; only the copy passed on has shouldCreate set
+    // copy leaves the caller's sharePost unchanged; only the copy passed on has isShare set
     // to true.
     createSharePostSource =
-        useCase.createSharePost(sharePost.copy(shouldCreate = true).toDomain())
+        useCase.createSharePost(sharePost.copy(isShare = true).toDomain())
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
 class CreateSharePostObserver(private val viewModel: FarmVoiceViewModel) :
     Observer<Resource<Response<String>>> {
 
-    override fun onChanged(resPostDetails: Resource<Response<String>>?) {
+    override fun onChanged(resPostDetails: Resource<Response<String>>) {
         resPostDetails?.let {
             when (it.status) {
                 Resource.Status.SUCCESS -> {

@@ -15,7 +15,7 @@ class DeleteExistingPostObserver(private val viewModel: FarmVoiceViewModel) :
      * Null values are ignored, and ERROR is only logged. This means nothing is posted to
      * _fvDeletePostDetails when a delete fails.
      */
-    override fun onChanged(resPostDetails: Resource<Response<String>>?) {
+    override fun onChanged(resPostDetails: Resource<Response<String>>) {
         resPostDetails?.let {
             when (resPostDetails.status) {
                 Resource.Status.SUCCESS -> {

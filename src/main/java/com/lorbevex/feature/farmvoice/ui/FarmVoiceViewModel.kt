@@ -37,7 +37,7 @@ import retrofit2.Response
  * request feeds the public LiveData.
  */
 class FarmVoiceViewModel(
-    private val useCase: FspFarmVoiceUseCase,
+    internal val useCase: FspFarmVoiceUseCase,
     private val dispatchers: AppDispatchers,
 ) : BaseViewModel() {
 
@@ -52,65 +52,65 @@ class FarmVoiceViewModel(
         private set
 
     // Cursor of the last loaded comment, used to request the next page
-    private var commentsCursor: String = ""
+    internal var commentsCursor: String = ""
 
     var isLastPage = false
         private set
 
     var isLoadingMoreComments = false
-        private set
+        internal set
 
     private val mutableIsUserBlocked = MutableLiveData<Boolean>()
 
-    private var fvNewPostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvNewPostDetails = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvNewPostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvNewPostDetails = MediatorLiveData<Resource<Response<String>>>()
     val fvNewPostDetails: LiveData<Resource<Response<String>>>
         get() = _fvNewPostDetails
 
-    private var fvAllTopicsDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvAllTopicsDetails = MediatorLiveData<Event<Resource<Response<String>>>>()
+    internal var fvAllTopicsDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvAllTopicsDetails = MediatorLiveData<Event<Resource<Response<String>>>>()
     val fvAllTopicsDetails: LiveData<Event<Resource<Response<String>>>>
         get() = _fvAllTopicsDetails
 
-    private var fvImageDetailsSource: LiveData<Resource<UploadImageResponse>> = MutableLiveData()
-    private val _fvImageDetails = MediatorLiveData<Resource<UploadImageResponse>>()
+    internal var fvImageDetailsSource: LiveData<Resource<UploadImageResponse>> = MutableLiveData()
+    internal val _fvImageDetails = MediatorLiveData<Resource<UploadImageResponse>>()
     val fvImageDetails: LiveData<Resource<UploadImageResponse>>
         get() = _fvImageDetails
 
-    private var fvPostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvPostDetails = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvPostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvPostDetails = MediatorLiveData<Resource<Response<String>>>()
     val fvPostDetails: LiveData<Resource<Response<String>>>
         get() = _fvPostDetails
 
-    private var createSharePostSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _createSharePostResponse = MediatorLiveData<Resource<Response<String>>>()
+    internal var createSharePostSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _createSharePostResponse = MediatorLiveData<Resource<Response<String>>>()
     val createSharePostResponse: LiveData<Resource<Response<String>>>
         get() = _createSharePostResponse
 
     val showPostCreatedDialog = MutableLiveData<Event<Resource<Response<String>>>>()
 
-    private var fvUserDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvUserDetails = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvUserDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvUserDetails = MediatorLiveData<Resource<Response<String>>>()
     val fvUserDetails: LiveData<Resource<Response<String>>>
         get() = _fvUserDetails
 
-    private var fvPostLikeSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvPostLike = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvPostLikeSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvPostLike = MediatorLiveData<Resource<Response<String>>>()
     val fvPostLike: LiveData<Resource<Response<String>>>
         get() = _fvPostLike
 
-    private var fvFlagPostSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvFlagPost = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvFlagPostSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvFlagPost = MediatorLiveData<Resource<Response<String>>>()
     val fvFlagPost: LiveData<Resource<Response<String>>>
         get() = _fvFlagPost
 
-    private var fvDeletePostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvDeletePostDetails = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvDeletePostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvDeletePostDetails = MediatorLiveData<Resource<Response<String>>>()
     val fvDeletePostDetails: LiveData<Resource<Response<String>>>
         get() = _fvDeletePostDetails
 
-    private var fvUpdatePostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
-    private val _fvUpdatePostDetails = MediatorLiveData<Resource<Response<String>>>()
+    internal var fvUpdatePostDetailsSource: LiveData<Resource<Response<String>>> = MutableLiveData()
+    internal val _fvUpdatePostDetails = MediatorLiveData<Resource<Response<String>>>()
     val fvUpdatePostDetails: LiveData<Resource<Response<String>>>
         get() = _fvUpdatePostDetails
 
@@ -154,8 +154,8 @@ class FarmVoiceViewModel(
     }
 
     fun createNewPost(
-        newPostMsg: String?,
-        topicId: String?,
+        newPostMsg: String,
+        topicId: String,
         postImageList: ArrayList<String>,
     ) = viewModelScope.launch(dispatchers.main) {
         try {
@@ -195,7 +195,7 @@ class FarmVoiceViewModel(
      * first page.
      */
     fun fetchPostDetails(
-        postId: String?,
+        postId: String,
     ) = viewModelScope.launch(dispatchers.main) {
         // Set before the request and cleared only inside the source observer, on each value it
         // emits. An exception before the source is attached leaves it true.
@@ -224,7 +224,7 @@ class FarmVoiceViewModel(
      * A null body gives the string "null", which Gson parses to null. The safe calls below then
      * leave the cursor and isLastPage unchanged.
      */
-    private fun updateComments(it: Resource<Response<String>>) {
+    internal fun updateComments(it: Resource<Response<String>>) {
         val data = Gson().fromJson(
             it.data?.body().toString(),
             PostDetailResponse::class.java,
@@ -280,11 +280,9 @@ class FarmVoiceViewModel(
         try {
             _createSharePostResponse.removeSource(createSharePostSource)
             withContext(dispatchers.io) {
-                createSharePostSource = useCase.createSharePost(sharePost)
+                createSharePostCoroutine(sharePost)
             }
-            _createSharePostResponse.addSource(
-                createSharePostSource, { _createSharePostResponse.value = it },
-            )
+            _createSharePostResponse.addSource(createSharePostSource, CreateSharePostObserver(this@FarmVoiceViewModel))
         } catch (e: Exception) {
             Log.e(TAG, " createNewPost exception: ", e)
         }
@@ -300,8 +298,8 @@ class FarmVoiceViewModel(
     }
 
     fun flagPost(
-        postId: String?,
-        reason: String?,
+        postId: String,
+        reason: String,
     ) = viewModelScope.launch(dispatchers.main) {
         try {
             _fvFlagPost.removeSource(fvFlagPostSource)
@@ -318,7 +316,7 @@ class FarmVoiceViewModel(
     }
 
     fun likeAndDislikePost(
-        postId: String?,
+        postId: String,
     ) = viewModelScope.launch(dispatchers.main) {
         try {
             _fvPostLike.removeSource(fvPostLikeSource)
@@ -335,7 +333,7 @@ class FarmVoiceViewModel(
     }
 
     fun deleteExistingPost(
-        postId: String?,
+        postId: String,
     ) = viewModelScope.launch(dispatchers.main) {
         try {
             _fvDeletePostDetails.removeSource(fvDeletePostDetailsSource)
@@ -351,9 +349,9 @@ class FarmVoiceViewModel(
     }
 
     fun updatePost(
-        postId: String?,
-        newPostMsg: String?,
-        topicId: String?,
+        postId: String,
+        newPostMsg: String,
+        topicId: String,
         postImageList: ArrayList<String>,
         isLink: Boolean,
     ) = viewModelScope.launch(dispatchers.main) {

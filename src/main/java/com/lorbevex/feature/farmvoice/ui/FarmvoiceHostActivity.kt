@@ -18,6 +18,7 @@ import com.lorbevex.common.utils.refreshUserLanguage
 import com.lorbevex.databinding.ActivityFarmvoiceHostBinding
 import com.lorbevex.feature.farmvoice.FarmVoiceAnalytics
 import com.lorbevex.feature.farmvoice.FarmVoiceAnalyticsEvents
+import com.lorbevex.feature.farmvoice.di.injectFarmVoiceFeature
 import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment
 import com.lorbevex.feature.farmvoice.ui.posts.HostFragmentInteraction
 import com.lorbevex.feature.home.HomeActivity
@@ -28,8 +29,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FarmvoiceHostActivity : AppCompatActivity(), HostFragmentInteraction,
+@AndroidEntryPoint(AppCompatActivity::class)
+class FarmvoiceHostActivity : Hilt_FarmvoiceHostActivity(), HostFragmentInteraction,
     VideoPlayerDialogDelegate by VideoPlayerDialog() {
 
     lateinit var binding: ActivityFarmvoiceHostBinding
@@ -81,6 +82,9 @@ class FarmvoiceHostActivity : AppCompatActivity(), HostFragmentInteraction,
             R.layout.activity_farmvoice_host
         ) as ActivityFarmvoiceHostBinding
 
+        // The create-post screen can open first (ask on Farm Voice), before the posts host loads
+        // the feature's Koin modules.
+        injectFarmVoiceFeature()
         setPrefToCreateSharePost(intent)
         this.registerPlayer(lifecycle, this)
         setupActionBar()
@@ -175,7 +179,7 @@ class FarmvoiceHostActivity : AppCompatActivity(), HostFragmentInteraction,
         return !videoPlayed && netWorkCon && tutorialVideoUrl.isNotEmpty()
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         // From here on, `intent` is this new Intent, so the checks below read the new extras.
         setIntent(newIntent) // Use the new Intent going forward

@@ -12,7 +12,7 @@ import retrofit2.Response
 class FetchAllTopicsDetailsObserver(private val viewModel: FarmVoiceViewModel) :
     Observer<Resource<Response<String>>> {
 
-    override fun onChanged(resFetchTopicsDetails: Resource<Response<String>>?) {
+    override fun onChanged(resFetchTopicsDetails: Resource<Response<String>>) {
         resFetchTopicsDetails?.let {
             when (resFetchTopicsDetails.status) {
                 Resource.Status.SUCCESS -> {

@@ -11,7 +11,7 @@ import retrofit2.Response
 class FetchPostDetailsObserver(private val viewModel: FarmVoiceViewModel) :
     Observer<Resource<Response<String>>> {
 
-    override fun onChanged(resPostDetails: Resource<Response<String>>?) {
+    override fun onChanged(resPostDetails: Resource<Response<String>>) {
         resPostDetails?.let {
             when (resPostDetails.status) {
                 Resource.Status.SUCCESS -> {

@@ -15,7 +15,7 @@ class FlagPostObserver(private val viewModel: FarmVoiceViewModel) :
      * Only SUCCESS reaches _fvFlagPost. ERROR is logged without detail, and null values are
      * ignored.
      */
-    override fun onChanged(resPostDetails: Resource<Response<String>>?) {
+    override fun onChanged(resPostDetails: Resource<Response<String>>) {
         resPostDetails?.let {
             when (resPostDetails.status) {
                 Resource.Status.SUCCESS -> {

@@ -13,7 +13,7 @@ class TopicImageUploadObserver(private val model: FarmVoiceViewModel) :
      * The out projection lets this observe a Resource of any UploadImageResponse subtype. Only
      * SUCCESS is forwarded; errors are logged without detail.
      */
-    override fun onChanged(resource: Resource<out UploadImageResponse>?) {
+    override fun onChanged(resource: Resource<out UploadImageResponse>) {
         resource?.let {
             when (resource.status) {
                 Resource.Status.ERROR -> {

@@ -14,7 +14,7 @@ class UpdatePostObserver(private val model: FarmVoiceViewModel) :
      * This observer posts only successes to _fvUpdatePostDetails. ERROR is logged without detail,
      * and other statuses and null are ignored.
      */
-    override fun onChanged(resource: Resource<Response<String>>?) {
+    override fun onChanged(resource: Resource<Response<String>>) {
         resource?.let {
             when (resource.status) {
                 Resource.Status.ERROR -> {

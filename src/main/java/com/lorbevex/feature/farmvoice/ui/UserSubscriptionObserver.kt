@@ -10,7 +10,7 @@ import retrofit2.Response
 
 class UserSubscriptionObserver(private val model: FarmVoiceViewModel) :
     Observer<Resource<Response<String>>> {
-    override fun onChanged(resource: Resource<Response<String>>?) {
+    override fun onChanged(resource: Resource<Response<String>>) {
         resource?.let {
             when (resource.status) {
                 Resource.Status.ERROR -> {

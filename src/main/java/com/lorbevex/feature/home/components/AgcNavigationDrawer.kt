@@ -98,7 +98,7 @@ fun AgcNavigationDrawer(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                DrawerHeader(profileUrl = uiState.profileUrl, farmerName = farmerName)
+                DrawerHeader(profileImageUrl = uiState.profileUrl, farmerName = farmerName)
 
                 drawerItems.forEach { drawer ->
                     NavigationDrawerItem(

@@ -9,6 +9,7 @@ import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AgcText
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AgcTopBar(
     scope: CoroutineScope,
@@ -41,17 +43,16 @@ fun AgcTopBar(
     )
 
     CenterAlignedTopAppBar(
-        title = { },
+        title = ComposableSingletonsAgcTopBarKt.lambda1,
         navigationIcon = {
             TextButton(
                 onClick = {
                     homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HAMBURGER_MENU.eventName)
                     scope.launch { drawerState.open() }
                 },
-                modifier = Modifier.wrapContentSize()
-            ) {
-
-            }
+                modifier = Modifier.wrapContentSize(),
+                content = ComposableSingletonsAgcTopBarKt.lambda2
+            )
         },
         actions = {
             TextButton(
@@ -90,9 +91,9 @@ fun AgcTopBar(
                                     )
                                 }
                             }
-                        }
-                    ) {
-                    }
+                        },
+                        content = ComposableSingletonsAgcTopBarKt.lambda3
+                    )
                 }
             }
         },

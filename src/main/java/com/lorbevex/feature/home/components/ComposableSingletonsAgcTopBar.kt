@@ -29,7 +29,7 @@ internal object ComposableSingletonsAgcTopBarKt {
       Icon(imageVector = Icons.Default.Menu, contentDescription =
       "menu icon")
       AgcText(text = stringResource(R.string.label_menu), color =
-      AgcTheme.colorScheme.backgroundDecorativeBrand, textStyle = label2Medium)
+      AgcTheme.colorScheme.backgroundDecorativeBrand, style = label2Medium)
   }
 
   /**

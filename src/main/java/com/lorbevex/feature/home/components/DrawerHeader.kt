@@ -63,7 +63,7 @@ fun DrawerHeader(
         AgcText(
             text = farmerName,
             color = Color.White,
-            textStyle = AgcTheme.typography.titleSmall
+            style = AgcTheme.typography.titleSmall
         )
     }
 }

@@ -58,10 +58,10 @@ fun NotificationPermission(
 
     ModalBottomSheet(
         sheetState = state.bottomSheetState,
-        onCloseClick = {
+        onDismiss = {
             state.homeScreenAnalytics?.trackBottomSheetClose(
-                bsName = "Notification Permission",
-                closeType = "Close button"
+                bottomSheetName = "Notification Permission",
+                closeClickLocation = "Close button"
             )
             state.coroutineScope.launch { state.bottomSheetState.hide() }
                 .invokeOnCompletion {
@@ -72,15 +72,15 @@ fun NotificationPermission(
         },
         sheetContent = {
             NotificationPermissionBottomSheet(
-                onEnableClick = {
+                onAllowClick = {
                     state.coroutineScope.launch { state.bottomSheetState.hide() }
                     if (state.permissionState.status.shouldShowRationale) context.openNotificationSettings()
                     else state.permissionState.launchPermissionRequest()
                 },
                 onNotNowClick = {
                     state.homeScreenAnalytics?.trackBottomSheetClose(
-                        bsName = "Notification Permission",
-                        closeType = "Not now button"
+                        bottomSheetName = "Notification Permission",
+                        closeClickLocation = "Not now button"
                     )
                     state.coroutineScope.launch { state.bottomSheetState.hide() }
                         .invokeOnCompletion {
@@ -124,8 +124,8 @@ fun rememberNotificationPermissionBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
             analytics?.trackBottomSheetClose(
-                bsName = "Notification Permission",
-                closeType = "Outside"
+                bottomSheetName = "Notification Permission",
+                closeClickLocation = "Outside"
             )
             setNotificationBottomSheetShown(true)
             false

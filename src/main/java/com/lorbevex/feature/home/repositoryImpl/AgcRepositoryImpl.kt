@@ -52,7 +52,7 @@ class AgcRepositoryImpl @Inject constructor(
             val farmerId = sharedPreferenceUtils.getStringValue("farmer_mapping_id", null)
             val response = agcApiService.getProfile(farmerId, farmerId)
             // A missing image is stored as an empty string, not removed.
-            sharedPreferenceUtils.setValue("profileImageUrl", response.profileImage.orEmpty())
+            sharedPreferenceUtils.setValue("profileImageUrl", response?.profileImage.orEmpty())
             Result.Success(response.mapToDomain())
         } catch (e: NetworkUnavailableException) {
             Result.NetworkUnavailableError
@@ -101,7 +101,9 @@ class AgcRepositoryImpl @Inject constructor(
 
     override suspend fun getFvBlockedStatus() = withContext(Dispatchers.IO) {
         return@withContext try {
-            val response = agcApiService.getFvBlockedStatus("")
+            val response = agcApiService.getFvBlockedStatus(
+                sharedPreferenceUtils.getStringValue("farmer_mapping_id", "")
+            )
             // A missing fvblocked field is stored as false.
             sharedPreferenceUtils.setValue("user_block", response.fvblocked ?: false)
             Result.Success(Unit)
@@ -123,7 +125,7 @@ class AgcRepositoryImpl @Inject constructor(
             val isUpdateDownloaded =
                 sharedPreferenceUtils.getBoolanValue("isUpdateDownloaded", false)
             val params = CheckUpdateParam(appId, appVersion, env)
-            val apiAppUpdate = agcApiService.checkForUpdate(params)
+            val apiAppUpdate = agcApiService.checkForUpdate(params) ?: ApiAppUpdate()
             // Preferences are written before mapping. If any write throws, the caller gets
             // Result.Error even though earlier keys were already saved.
             saveAppUpdateInPrefs(apiAppUpdate)
@@ -174,8 +176,8 @@ class AgcRepositoryImpl @Inject constructor(
         )
     }
 
-    private fun ApiFarmerDetails.mapToDomain() = GetFarmerDetails(
-        profileImage = this.profileImage.orEmpty()
+    private fun ApiFarmerDetails?.mapToDomain() = GetFarmerDetails(
+        profileImage = this?.profileImage.orEmpty()
     )
 
     private fun ApiRegisteredDevice.mapRegisteredDeviceToDomain() = RegisteredDevice(
@@ -187,7 +189,7 @@ class AgcRepositoryImpl @Inject constructor(
     )
 
     /**
-     * isAppUpdate is false whenever an update was already downloaded, even if the server still
+     * appUpdate is false whenever an update was already downloaded, even if the server still
      * reports one.
      */
     private fun ApiAppUpdate.mapApiAppUpdateToAppUpdate(isUpdateDownloaded: Boolean): AppUpdate {
@@ -196,8 +198,8 @@ class AgcRepositoryImpl @Inject constructor(
             mobileAppName = this.mobileAppName.orEmpty(),
             mobileAppVersion = this.mobileAppVersion.orEmpty(),
             environment = this.environment.orEmpty(),
-            isForceUpdate = this.forceUpdate ?: false,
-            isAppUpdate = (this.appUpdate ?: false) && !isUpdateDownloaded,
+            forceUpdate = this.forceUpdate ?: false,
+            appUpdate = (this.appUpdate ?: false) && !isUpdateDownloaded,
             isActive = this.isActive ?: false,
             isPromo = this.isPromo ?: false,
             appId = this.appId ?: 0,
@@ -243,14 +245,14 @@ class AgcRepositoryImpl @Inject constructor(
         val appUpdateDate = if (!isAppInstall) appUpdateTime else null
 
         return FarmerAnalyticsParam(
-            appInstallDate = appInstallDate,
-            farmerId = farmerMappingId,
-            deviceId = deviceImei,
-            appVersion = "7.6.1",
+            appUpdatedTime = appInstallDate,
+            farmerMappingId = farmerMappingId,
+            imei = deviceImei,
+            installedVersion = "7.6.1",
             latitude = registeredLatitude,
             longitude = registeredLongitude,
-            appUpdateDate = appUpdateDate,
-            appLanguage = appLanguage
+            updatedAt = appUpdateDate,
+            latestLanguage = appLanguage
         )
     }
 }

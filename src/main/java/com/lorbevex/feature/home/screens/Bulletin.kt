@@ -159,7 +159,7 @@ fun BulletinScreen(
                         color = AgcTheme.colorScheme.contentDefaultPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = if (changeFontType(LocalContext.current)) {
+                        style = if (LocalContext.current.changeFontType()) {
                             AgcTheme.typography.titleMedium.copy(fontWeight = FontWeight.SemiBold)
                         } else {
                             AgcTheme.typography.titleMedium

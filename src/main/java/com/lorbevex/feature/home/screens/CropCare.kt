@@ -86,7 +86,7 @@ fun CropCareCard(navigateToCropCareLandingScreen: () -> Unit) {
                     contentDescription = "crop care"
                 )
                 AgcText(
-                    stringResource(R.string.crop_care),
+                    text = stringResource(R.string.crop_care),
                     color = AgcTheme.colorScheme.backgroundDefaultPrimary,
                     style = label2ExtraLarge
                 )
@@ -113,9 +113,9 @@ fun CropCareCard(navigateToCropCareLandingScreen: () -> Unit) {
                     // When changeFontType returns true for this context, the title is SemiBold.
                     // Otherwise it keeps the titleMedium weight.
                     AgcText(
-                        stringResource(R.string.cc_card_title),
+                        text = stringResource(R.string.cc_card_title),
                         color = AgcTheme.colorScheme.contentDefaultPrimary,
-                        style = if (changeFontType(LocalContext.current)) {
+                        style = if (LocalContext.current.changeFontType()) {
                             AgcTheme.typography.titleMedium.copy(fontWeight = FontWeight.SemiBold)
                         } else {
                             AgcTheme.typography.titleMedium
@@ -126,7 +126,7 @@ fun CropCareCard(navigateToCropCareLandingScreen: () -> Unit) {
                     AgcPrimaryLargeButton(
                         modifier = Modifier.testTag("StartDiagnosis"),
                         onClick = navigateToCropCareLandingScreen,
-                        label = stringResource(R.string.cc_card_start_diagnosis)
+                        text = stringResource(R.string.cc_card_start_diagnosis)
                     )
                 }
                 // SpaceBetween adds no gap when the row is full, so this spacer keeps at least

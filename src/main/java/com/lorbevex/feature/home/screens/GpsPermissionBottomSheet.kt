@@ -68,7 +68,7 @@ fun GpsPermissionBottomSheet(onOkClick: () -> Unit) {
             modifier = Modifier
                 .padding(top = dimen_32)
                 .fillMaxWidth(),
-            onClickListener = onOkClick,
+            onClick = onOkClick,
             text = stringResource(R.string.action_ok)
         )
     }

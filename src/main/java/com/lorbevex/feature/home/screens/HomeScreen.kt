@@ -61,7 +61,7 @@ fun HomeRoute(
 ){
     // Offline status comes from a separate flow that is collected with lifecycle awareness. The ad
     // flags are read from the view model's container state.
-    val state by model.isOffline().collectAsStateWithLifecycle()
+    val state by model.isOffline.collectAsStateWithLifecycle()
     val isAppWideAdEnabled = model.collectAsState().value.isAppWideAdEnabled
     val isHomePageTopAdEnabled = model.collectAsState().value.isHomePageTopAdEnabled
     val isHomePageSecondAdEnabled = model.collectAsState().value.isHomePageSecondAdEnabled
@@ -129,7 +129,7 @@ fun HomeScreen(
                 homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.CROP_CARE_LANDING_PAGE_CARD.eventName)
             }
             CropPlanCardRoute(
-                onCardClicked = { cropPlanDetails: UICropPlan ->
+                navigateToCropCareLandingScreen = { cropPlanDetails: UICropPlan ->
                     context.apply {
                         Intent(this, CropPlanActivity::class.java).let {
                             // Extras are attached only when the plan has a non-blank crop name.
@@ -142,10 +142,10 @@ fun HomeScreen(
                         }
                     }
                 },
-                showCropPlanRefreshingView = isScreenRefreshing || !isOffline
+                isScreenRefreshing = isScreenRefreshing || !isOffline
             )
             MarketViewCardRoute(
-                onIconClicked = { it: UIMarketViewRate? ->
+                navigateToMarketViewLandingScreen = { it: UIMarketViewRate? ->
                     val intent = Intent(context, MoreRatesActivity::class.java)
                     intent.putExtra(MoreRatesActivity.INTENT_ACTION_CATEGORY, it?.category ?: "all")
                     intent.putExtra(MoreRatesActivity.INTENT_ACTION_PRODUCT, it?.productName ?: "all")
@@ -160,7 +160,7 @@ fun HomeScreen(
                 MediumSizedAd(adsManager, adsAnalytics)
 
             BulletinCardRoute(
-                onEvents = {
+                navigateToBulletinScreen = {
                     val intent = Intent(context, AgrinewsActivity::class.java)
                     if(it != null) {
                         intent.putExtra("IntentPutExtraAgriNews", it.toLong())
@@ -168,10 +168,10 @@ fun HomeScreen(
                     }
                     context.startActivity(intent)
                 },
-                showRefreshingView = isScreenRefreshing
+                isScreenRefreshing = isScreenRefreshing
             )
             WeatherCardRoute(
-                onIconClicked = {
+                onWeatherCardClick = {
                     if (canFetchLocation) {
                         context.apply {
                             startActivity(
@@ -182,7 +182,7 @@ fun HomeScreen(
                         openLocationSettings()
                     }
                 },
-                enableSite = canFetchLocation,
+                canFetchLocation = canFetchLocation,
                 isScreenRefreshing = isScreenRefreshing,
                 latLong = latLong
             )

@@ -12,6 +12,7 @@ data class MainScreenState(
     val uiError: UIError? = null,
     var isScreenRefreshing: Boolean = false,
     val appUpdate: UIAppUpdate = UIAppUpdate(),
+    val isForceUpdate: Boolean = false,
     val isAppWideAdEnabled: Boolean = true,
     val isHomePageTopAdEnabled: Boolean = true,
     val isHomePageSecondAdEnabled: Boolean = true

@@ -71,16 +71,15 @@ private fun callWeatherApis(
 @Preview(showBackground = true)
 @Composable
 fun WeatherPreview() {
-    // canFetchLocation is false here, so the card renders even though the state has canShowWeather
-    // set to false.
+    // canFetchLocation is false here, so the card renders even though the state has no temp.
     WeatherScreen(
         onWeatherCardClick = {},
         canFetchLocation = false,
         value = WeatherScreenState(
-            canShowWeather = false,
+            isLoading = false,
             temp = "10°C",
-            iconCode = 10.toString(),
-            1,
+            precipRate = "1",
+            10,
             null,
             locationName = "Karnataka"
         )
@@ -110,7 +109,7 @@ fun WeatherScreen(
                 .testTag("weather_card")
                 .clickable(onClick = onWeatherCardClick),
         ) {
-            WeatherScreenContent(
+            WeatherCardContent(
                 canFetchLocation,
                 value,
                 onWeatherCardClick

@@ -9,8 +9,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
@@ -21,7 +19,7 @@ class BulletinViewModel @Inject constructor(private val getBulletinUseCase: GetB
     override val container: Container<BulletinScreenState, Unit> =
         container<BulletinScreenState, Unit>(BulletinScreenState()) {
              // The fetch is started from the container's onCreate, so the screen begins with a
-             // default BulletinScreenState and fills footerList once the use case returns.
+             // default BulletinScreenState and fills bulletinList once the use case returns.
              apiFetchBulletin()
         }
 
@@ -32,12 +30,12 @@ class BulletinViewModel @Inject constructor(private val getBulletinUseCase: GetB
     internal fun apiFetchBulletin() = intent {
         when (val result = getBulletinUseCase()) {
             is Result.Success -> {
-                reduce { state.copy(footerList = result.data) }
+                reduce { state.copy(bulletinList = result.data) }
             }
             else -> {
-                // Any result other than Success clears footerList instead of keeping earlier
+                // Any result other than Success clears bulletinList instead of keeping earlier
                 // items, so the screen then shows no bulletins.
-                reduce { state.copy(footerList = emptyList()) }
+                reduce { state.copy(bulletinList = emptyList()) }
             }
         }
     }

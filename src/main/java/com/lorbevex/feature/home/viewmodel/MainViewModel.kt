@@ -17,6 +17,7 @@ import com.lorbevex.utils.LocationUtils
 import com.lorbevex.utils.Result
 import com.lorbevex.utils.SharedPreferenceUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
@@ -25,10 +26,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val getProfileUseCase: GetProfileUseCase,
     private val getGetVideoUrlUseCase: GetVideoUrlUseCase,
@@ -71,7 +71,7 @@ class MainViewModel @Inject constructor(
      * Until the monitor emits, the screen assumes it is online. WhileSubscribed(5000) keeps the
      * upstream alive for 5 s after the last collector leaves, so brief gaps do not restart it.
      */
-    val isOffline: StateFlow<Boolean> = networkMonitor.isOnline()
+    val isOffline: StateFlow<Boolean> = networkMonitor.isOnline
         .map { !it }
         .stateIn(
             scope = viewModelScope,
@@ -83,20 +83,20 @@ class MainViewModel @Inject constructor(
         when (val result = getProfileUseCase()) {
             is Result.Success -> {
                 reduce {
-                    state.copy(profileImage = result.data.profileImage)
+                    state.copy(profileUrl = result.data.profileImage)
                 }
             }
 
             is Result.Error -> {
                 // On failure only the error is set; any earlier profileImage is kept.
                 reduce {
-                    state.copy(error = UIError.ApiFailureError)
+                    state.copy(uiError = UIError.ApiFailureError)
                 }
             }
 
             is Result.NetworkUnavailableError -> {
                 reduce {
-                    state.copy(error = UIError.NoInternetError)
+                    state.copy(uiError = UIError.NoInternetError)
                 }
             }
         }
@@ -112,10 +112,10 @@ class MainViewModel @Inject constructor(
             is Result.Success -> {
                 reduce {
                     state.copy(
-                        isForceUpdate = result.data.isForceUpdate,
+                        isForceUpdate = result.data.isForceUpdate(),
                         appUpdate = UIAppUpdate(
-                            isUpdateAvailable = result.data.isUpdateAvailable,
-                            isForcedUpdate = result.data.isForceUpdate,
+                            isUpdateAvailable = result.data.isUpdateAvailable(),
+                            isForcedUpdate = result.data.isForceUpdate(),
                             daysLeftToUpdate = result.data.daysLeftToUpdate(),
                             isUpdateDownloaded = result.data.isUpdateDownloaded
                         )
@@ -130,13 +130,13 @@ class MainViewModel @Inject constructor(
 
             is Result.Error -> {
                 reduce {
-                    state.copy(isForceUpdate = false, error = UIError.ApiFailureError)
+                    state.copy(isForceUpdate = false, uiError = UIError.ApiFailureError)
                 }
             }
 
             is Result.NetworkUnavailableError -> {
                 reduce {
-                    state.copy(isForceUpdate = false, error = UIError.NoInternetError)
+                    state.copy(isForceUpdate = false, uiError = UIError.NoInternetError)
                 }
             }
         }
@@ -165,9 +165,9 @@ class MainViewModel @Inject constructor(
     private fun getRemoteConfigValuesForAds() = intent {
         reduce {
             state.copy(
-                isAdsEnabled = firebaseRemoteConfig.getBoolean("enable_ads"),
+                isAppWideAdEnabled = firebaseRemoteConfig.getBoolean("enable_ads"),
                 isHomePageTopAdEnabled = firebaseRemoteConfig.getBoolean("enable_home_page_top_ad"),
-                isHomePageTopAd2Enabled = firebaseRemoteConfig.getBoolean("enable_home_page_top_ad_2")
+                isHomePageSecondAdEnabled = firebaseRemoteConfig.getBoolean("enable_home_page_top_ad_2")
             )
         }
     }

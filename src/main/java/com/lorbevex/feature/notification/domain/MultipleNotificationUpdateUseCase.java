@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.notification.MulitpleNotificationInteractor;
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.model.crop.CropResponse;
 import com.lorbevex.model.notification.UpdateNotificationRequest;
 import com.lorbevex.network.ApiConnection;
@@ -46,7 +47,7 @@ public class MultipleNotificationUpdateUseCase
   public void run() {
     // With no connection no request is made and only onNetworkFailure is reported.
     if (NetworkUtils.isNetworkConnected(context)) {
-      String mToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+      AccessToken mToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
       String mFarmMappingId = SharedPreferenceUtils.getInstance(context)
           .getStringValue("farmer_mapping_id", null);
       long mFarmId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.notification.NotificationInteractor;
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.model.crop.CropResponse;
 import com.lorbevex.model.notification.UpdateNotificationRequest;
 import com.lorbevex.network.ApiConnection;
@@ -48,7 +49,7 @@ public class NotificationUpdateUseCase
     // With no connection no request is made, nothing is logged and only onNetworkFailure is
     // reported.
     if (NetworkUtils.isNetworkConnected(context)) {
-      String mToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+      AccessToken mToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
       long mFarmId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);
       // Start time is logged so the log file holds start and end times for this endpoint.
       Logger.writeLogMsgInLogFile("Bulletin", "BulletinScreen",

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.promotion.PromotionInteractor;
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.model.promotion.ReferralCodeRequest;
 import com.lorbevex.model.promotion.ReferralCodeResponse;
 import com.lorbevex.network.ApiConnection;
@@ -40,7 +41,7 @@ public class GetReferralCodeUseCase extends BaseInteractor implements PromotionI
 
     // When offline, no request is made and only onNetworkFailure is reported.
     if (NetworkUtils.isNetworkConnected(context)) {
-      String token = SharedPreferenceUtils.getInstance(context).getAccessToken();
+      AccessToken token = SharedPreferenceUtils.getInstance(context).getAccessToken();
       String deviceId = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
       String randomStr = null;
       long farmerid = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);

@@ -3,6 +3,7 @@ package com.lorbevex.feature.weather.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.lorbevex.feature.weather.data.domain.model.FspWeatherDailyForecastModel
 import com.lorbevex.feature.weather.data.domain.model.FspWeatherIBMFifteenMinuteModel
 import com.lorbevex.feature.weather.data.domain.model.LocationName
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WeatherForecastViewModel @Inject constructor(
     private val useCase: FspWeatherUseCase
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package com.lorbevex.feature.weather.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.lorbevex.common.ui.UIError
 import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalytics
 import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalyticsEvents
@@ -11,10 +12,9 @@ import com.lorbevex.utils.Result
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class WeatherViewModel @Inject constructor(
     private val getIBMWeatherUseCase: GetIBMWeatherUseCase,
     private val getLocationUseCase: GetLocationUseCase,
@@ -29,37 +29,37 @@ class WeatherViewModel @Inject constructor(
             WeatherScreenState()
         )
 
-    fun pushAnalytics() = homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.WEATHER_FORECAST.getEventName())
+    fun pushAnalytics() = homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.WEATHER_FORECAST.eventName)
 
     fun apiGetIBMWeatherDetails(latLong: Pair<Double,Double>) = intent {
         // The fetch event is sent before the request, so every attempt is counted, including ones
         // that later fail.
-        homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HOME_PAGE_IBM_WEATHER_FETCH.getEventName())
+        homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HOME_PAGE_IBM_WEATHER_FETCH.eventName)
         // isLoading is shared with apiGetLocation, so whichever call finishes first sets it back
         // to false.
         reduce { state.copy(isLoading = true,) }
         when (val result = getIBMWeatherUseCase(latLong)) {
             is Result.Success -> {
-                homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HOME_PAGE_IBM_WEATHER_FETCH_SUCCESS.getEventName())
+                homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HOME_PAGE_IBM_WEATHER_FETCH_SUCCESS.eventName)
                 // Integer.parseInt throws on a non-numeric iconCode before this state is applied.
                 // temp is text, so "31" becomes "31 °C".
                 reduce {
                     state.copy(
                         temp = result.data.temp + " °C",
-                        conditionIconCode = Integer.parseInt(result.data.iconCode),
-                        rain = result.data.precipRate.toString(),
+                        iconCode = Integer.parseInt(result.data.iconCode),
+                        precipRate = result.data.precipRate.toString(),
                         isLoading = false,
-                        error = null,
+                        uiError = null,
                     )
                 }
             }
 
             is Result.Error -> {
-                homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HOME_PAGE_IBM_WEATHER_FETCH_FAILURE.getEventName())
+                homeScreenAnalytics.trackFarmerData(HomeScreenAnalyticsEvents.HOME_PAGE_IBM_WEATHER_FETCH_FAILURE.eventName)
                 reduce {
                     state.copy(
                         isLoading = false,
-                        error = UIError.ApiFailureError
+                        uiError = UIError.ApiFailureError
                     )
                 }
             }
@@ -69,7 +69,7 @@ class WeatherViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         isLoading = false,
-                        error = UIError.NoInternetError
+                        uiError = UIError.NoInternetError
                     )
                 }
             }
@@ -84,22 +84,22 @@ class WeatherViewModel @Inject constructor(
             // A null location is stored as an empty string, so the field is never null.
             state.copy(
                 isLoading = false,
-                error = null,
-                location = result.data ?: ""
+                uiError = null,
+                locationName = result.data ?: ""
             )
         }
 
         is Result.Error -> reduce{
             state.copy(
                 isLoading = false,
-                error = UIError.ApiFailureError
+                uiError = UIError.ApiFailureError
             )
         }
 
         Result.NetworkUnavailableError -> reduce{
             state.copy(
                 isLoading = false,
-                error = UIError.NoInternetError
+                uiError = UIError.NoInternetError
             )
         }
     }

@@ -2,6 +2,7 @@ package com.lorbevex.feature.cc_chat.bcard_mini.domain;
 
 import android.content.Context;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.R;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.cc_chat.bcard_mini.MiniBusinessCardInteractor;
@@ -35,7 +36,7 @@ public class GetUserDetailsUseCase extends BaseInteractor implements MiniBusines
     @Override
     public void run() {
         if (NetworkUtils.isNetworkConnected(context)) {//Fetch from server
-            String access_token = SharedPreferenceUtils.getInstance(context).getAccessToken();
+            AccessToken access_token = SharedPreferenceUtils.getInstance(context).getAccessToken();
             String farmerMappingId = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
             Long farmerId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);
             ApiInterface service = ApiConnection.createService(ApiInterface.class);

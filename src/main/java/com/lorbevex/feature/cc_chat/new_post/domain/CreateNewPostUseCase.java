@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.cc_chat.new_post.CreateNewPostInteractor;
 import com.lorbevex.model.cc_chat.CommunityTime;
@@ -72,7 +73,7 @@ public class CreateNewPostUseCase extends BaseInteractor implements CreateNewPos
     @Override
     public void run() {
         if (NetworkUtils.isNetworkConnected(context)) {
-            String accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+            AccessToken accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
 
             String farmerMappingId = SharedPreferenceUtils.getInstance(context).getStringValue("farmer_mapping_id", null);
             long farmerId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);

@@ -2,6 +2,7 @@ package com.lorbevex.feature.cc_chat.new_post.domain;
 
 import android.content.Context;
 
+import com.lorbevex.model.accesstoken.AccessToken;
 import com.lorbevex.base.BaseInteractor;
 import com.lorbevex.feature.cc_chat.new_post.CreateNewPostInteractor;
 import com.lorbevex.model.cc_chat.CommunityTopic;
@@ -42,7 +43,7 @@ public class GetProductsUseCase extends BaseInteractor implements CreateNewPostI
     public void run() {
         if (NetworkUtils.isNetworkConnected(context)) {
 
-            String accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
+            AccessToken accessToken = SharedPreferenceUtils.getInstance(context).getAccessToken();
 
             try {
 

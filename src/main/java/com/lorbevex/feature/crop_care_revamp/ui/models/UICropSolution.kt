@@ -71,23 +71,23 @@ data class UICropSolution(
             // empty list yields none.
             val productsListToDisplay = productList.take(NUMBER_OF_PRODUCTS_TO_SHOW_IN_HORIZONTAL_LIST).map {
                 UIProduct(
-                    title = it.name,
+                    name = it.name,
                     images = it.images,
                     howToApply = it.howToApply,
                     viewAll = UIViewAll(
-                        cropControl = controlType
+                        viewAllType = controlType
                     ),
                     params = UIProductParams(
                         id = it.parameters.id,
                         descriptionId = it.parameters.descriptionId,
                         chemicalId = it.parameters.chemicalId,
-                        maximumQuantityApplicable = it.parameters.quantityPerUnit,
-                        quantityId = it.parameters.unitId,
-                        quantityUnitName = it.parameters.quantityUnit,
+                        quantityPerUnit = it.parameters.quantityPerUnit,
+                        unitId = it.parameters.unitId,
+                        quantityUnit = it.parameters.quantityUnit,
                         chemicalCompositionName = it.parameters.chemicalCompositionName,
-                        areaUnitId = it.parameters.areaUnitName,
+                        areaUnitName = it.parameters.areaUnitName,
                         displayAreaUnitName = it.parameters.displayAreaUnitName,
-                        isAreaUnitAcre = it.parameters.isLandAreaUnit
+                        isLandAreaUnit = it.parameters.isLandAreaUnit
                     )
                 )
             }.toMutableList()
@@ -99,8 +99,8 @@ data class UICropSolution(
                 productsListToDisplay.add(
                     UIProduct(
                         viewAll = UIViewAll(
-                            showViewAllText = true,
-                            cropControl = controlType
+                            isViewAll = true,
+                            viewAllType = controlType
                         )
                     )
                 )

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity
 import com.lorbevex.utils.SharedPreferenceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
 
     private var binding: FragmentComposeBinding by autoCleaned()
@@ -46,7 +47,7 @@ class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CropCarePlantixAnalysisScreen(
-                    bundle = arguments,
+                    arguments = arguments,
                     navigateToCameraScreen = this@CropCarePlantixAnalysisFragment::navigateToCameraScreen,
                     navigateToManualFlowScreen = this@CropCarePlantixAnalysisFragment::navigateToManualFlowScreen,
                     navigateToCreatePostScreen = this@CropCarePlantixAnalysisFragment::navigateToCreatePostScreen,
@@ -70,7 +71,8 @@ class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
         // "null". cropId is null only when there are no arguments.
         cropCareActivity.addCropcarePlantixHealthyCropFragmentToBackstack(
             cropId = arguments?.getInt("crop_id"),
-            cropName = arguments?.getString("crop_name").toString(),
+            categoryId = arguments?.getInt("categoryId"),
+            cropname = arguments?.getString("crop_name").toString(),
             imageLocalPath = SharedPreferenceUtils.getInstance(context).imageLocalPath,
             translatedCropName = arguments?.getString("translatedCropName").toString()
         )
@@ -87,11 +89,11 @@ class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
         // passed on as the diagnosis type.
         cropCareActivity.addCropDiagnosisDetectedFragmentToBackstack(
             cropId = arguments?.getInt("crop_id"),
-            plantPartId = arguments?.getInt("categoryId"),
-            diseaseId = diseaseId,
-            diseaseName = arguments?.getString("crop_name").toString(),
-            translatedDiseaseName = arguments?.getString("translatedCropName").toString(),
-            diagnosisType = diagnosisId
+            categoryId = arguments?.getInt("categoryId"),
+            disease = diseaseId,
+            cropName = arguments?.getString("crop_name").toString(),
+            translatedCropName = arguments?.getString("translatedCropName").toString(),
+            diagnosisId = diagnosisId
         )
     }
 
@@ -115,9 +117,9 @@ class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
         // still yields 0, because Bundle.getInt defaults to 0.
         cropCareActivity.startPlantPartSelectionScreen(
             cropId = arguments?.getInt("crop_id")!!,
-            plantPartId = arguments?.getInt("categoryId")!!,
-            imageLocalPath = SharedPreferenceUtils.getInstance(context).imageLocalPath,
-            imageUrl = imageUrl,
+            categoryId = arguments?.getInt("categoryId")!!,
+            localPath = SharedPreferenceUtils.getInstance(context).imageLocalPath,
+            remotePath = imageUrl,
             cropName = cropName
         )
     }

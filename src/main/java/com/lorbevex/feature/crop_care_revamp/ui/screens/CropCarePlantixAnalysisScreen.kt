@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
@@ -67,11 +68,11 @@ import java.io.File
 fun CropCarePlantixAnalysisScreen(
     viewModel: PlantixAnalysisViewModel = hiltViewModel(),
     navigateToCameraScreen: () -> Unit,
-    navigateToManualFlowScreen: (imagePath: String?, cropName: String?) -> Unit,
-    navigateToCreatePostScreen: (imageUrl: String?, imagePath: String?, cropId: Int?, diagnosisId: String?) -> Unit,
+    navigateToManualFlowScreen: (imagePath: String, cropName: String) -> Unit,
+    navigateToCreatePostScreen: (diseaseName: String, cropName: String, cropId: Int, imageUrl: String) -> Unit,
     navigateToCropSelectionScreen: () -> Unit,
     navigateToCropHealthyScreen: () -> Unit,
-    navigateToCropDiagnosisDetectedScreen: (diseaseId: String, diagnosisId: String?) -> Unit,
+    navigateToCropDiagnosisDetectedScreen: (diseaseId: String, diagnosisId: String) -> Unit,
     navigateToCropLandingScreen: () -> Unit,
     arguments: Bundle?,
     onBackPress: () -> Unit,
@@ -81,25 +82,25 @@ fun CropCarePlantixAnalysisScreen(
     // Hidden and Expanded. The other three sheets repeat this.
     val photoNotGoodSheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true
     )
 
     val notACropSheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true,
     )
 
     val photoNotMatchingSheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true,
     )
 
     val diseaseNotFoundInCropCareBottomSheetState = rememberModalBottomSheetState(
         ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true
     )
 
@@ -141,7 +142,7 @@ fun CropCarePlantixAnalysisScreen(
     if (arguments != null) {
         // Bundle.getInt returns 0 when "crop_id" is absent.
         val cropId = arguments.getInt("crop_id")
-        apiPlantixAnalysis(viewModel, location ,arguments, cropId)
+        LaunchedEffect(Unit) { apiPlantixAnalysis(viewModel, location ,arguments, cropId) }
     }
 
     viewModel.collectSideEffect {
@@ -239,15 +240,15 @@ fun CropCarePlantixAnalysisScreen(
             topBar = {
                 TopAppBar(
                     title = stringResource(R.string.crop_care),
-                    onNavigationIconClick = { onBackPress() },
-                    backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand
+                    onBackArrowClick = { onBackPress() },
+                    containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand
                 )
             }
         ) {
             // Retry dereferences arguments with !!, so this path assumes the screen was opened
             // with arguments.
             NoInternet(
-                retry = {
+                onTryAgainClick = {
                     showNoNetworkError.value = false
                     showCropCarePlantixAnalysisLoading.value = true
                     apiPlantixAnalysis(viewModel, location, arguments!!, arguments.getInt("crop_id"))
@@ -342,13 +343,13 @@ fun CropCarePlantixAnalysisScreen(
                 // the landing screen immediately, without waiting for the hide to finish.
                 ModalBottomSheet(
                     sheetState = photoNotGoodSheetState,
-                    sheetContent = photoNotGoodContent(
+                    sheetContent = { PlantixAnalysisBottomSheetContent(
                         viewModel,
                         cropName,
                         navigateToCameraScreen,
                         navigateToManualFlowScreen,
                         translatedCropName
-                    ),
+                    )() },
                     onDismiss = {
                         scope.launch { photoNotGoodSheetState.hide() }
                         navigateToCropLandingScreen()
@@ -357,12 +358,12 @@ fun CropCarePlantixAnalysisScreen(
 
                 ModalBottomSheet(
                     sheetState = notACropSheetState,
-                    sheetContent = notACropContent(
-                        navigateToCameraScreen,
-                        navigateToManualFlowScreen,
+                    sheetContent = { CropCarePlantixAnalysisBottomSheetContent(
+                        translatedCropName,
                         viewModel,
-                        translatedCropName
-                    ),
+                        navigateToCameraScreen,
+                        navigateToManualFlowScreen
+                    ) },
                     onDismiss = {
                         scope.launch { notACropSheetState.hide() }
                         navigateToCropLandingScreen()
@@ -371,12 +372,12 @@ fun CropCarePlantixAnalysisScreen(
 
                 ModalBottomSheet(
                     sheetState = photoNotMatchingSheetState,
-                    sheetContent = photoNotMatchingContent(
+                    sheetContent = { PlantixAnalysisBottomSheetContent(
                         viewModel,
                         navigateToCropSelectionScreen,
                         navigateToManualFlowScreen,
                         translatedCropName
-                    ),
+                    ) },
                     onDismiss = {
                         scope.launch { photoNotMatchingSheetState.hide() }
                         navigateToCropLandingScreen()
@@ -385,14 +386,14 @@ fun CropCarePlantixAnalysisScreen(
 
                 ModalBottomSheet(
                     sheetState = diseaseNotFoundInCropCareBottomSheetState,
-                    sheetContent = diseaseNotFoundContent(
+                    sheetContent = { DiseaseNotFoundContent(
                         arguments,
                         translatedCropName,
                         diseaseName,
                         viewModel,
                         cropName,
                         navigateToCreatePostScreen
-                    ),
+                    )() },
                     onDismiss = {
                         scope.launch { diseaseNotFoundInCropCareBottomSheetState.hide() }
                         navigateToCropLandingScreen()
@@ -403,7 +404,7 @@ fun CropCarePlantixAnalysisScreen(
     }
 }
 
-private fun apiPlantixAnalysis(
+internal fun apiPlantixAnalysis(
     plantixAnalysisViewModel: PlantixAnalysisViewModel,
     location: String,
     bundle: Bundle,

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CropCarePlantixHealthyCropFragment : Hilt_CropCarePlantixHealthyCropFragment() {
 
     private lateinit var binding: ActivityPlantixCropHealthyBinding

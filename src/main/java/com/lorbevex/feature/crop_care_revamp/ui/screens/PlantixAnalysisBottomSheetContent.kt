@@ -93,3 +93,59 @@ class PlantixAnalysisBottomSheetContent(
         }
     }
 }
+
+/**
+ * Content for the photo-not-matching sheet: two texts, then a primary button to pick a crop and a
+ * secondary one to continue the manual flow.
+ */
+@Composable
+fun PlantixAnalysisBottomSheetContent(
+    viewModel: PlantixAnalysisViewModel,
+    navigateToCropSelectionScreen: () -> Unit,
+    navigateToManualFlowScreen: (String, String) -> Unit,
+    translatedCropName: String?
+) {
+    Column(
+        modifier = Modifier
+            .testTag("plantix_analysis_bottom_sheet")
+            .padding(dimen_24)
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = stringResource(R.string.photo_not_matching),
+            color = AgcTheme.colorScheme.contentDefaultPrimary,
+            style = AgcTheme.typography.titleLarge,
+        )
+        Text(
+            modifier = Modifier.padding(top = dimen_8),
+            text = stringResource(R.string.photo_uploaded_is_different_from_crop_selected),
+            color = AgcTheme.colorScheme.contentDefaultSecondary,
+            style = AgcTheme.typography.bodyMedium,
+        )
+        AgcPrimaryButton(
+            modifier = Modifier
+                .padding(top = dimen_24)
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth(),
+            onClick = selectCropAgainAction(
+                viewModel = viewModel,
+                navigateToCropSelectionScreen = navigateToCropSelectionScreen
+            ),
+            text = stringResource(R.string.select_crop),
+        )
+        AgcOutlinedButton(
+            modifier = Modifier
+                .padding(top = dimen_12)
+                .align(Alignment.CenterHorizontally)
+                .fillMaxWidth(),
+            onClick = continueManualFlowAction(
+                viewModel = viewModel,
+                navigateToManualFlowScreen = navigateToManualFlowScreen,
+                translatedCropName = translatedCropName
+            ),
+            text = stringResource(R.string.continue_text),
+        )
+    }
+}

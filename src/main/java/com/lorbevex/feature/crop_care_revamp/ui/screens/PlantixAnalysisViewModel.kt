@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,10 +20,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class PlantixAnalysisViewModel @Inject constructor(
     private val getPlantixAnalysisUseCase: GetPlantixAnalysisUseCase,
     private val getPlantixDiagnosisUseCase: GetPlantixDiagnosisUseCase,
@@ -174,6 +174,7 @@ class PlantixAnalysisViewModel @Inject constructor(
                         pushPlantixManualFlowAnalytics(eventName, diagnosisId, true)
                         postSideEffect(PlantixAnalysisSideEffects.ManualFlow)
                     }
+                    else -> {}
                 }
             }
         }

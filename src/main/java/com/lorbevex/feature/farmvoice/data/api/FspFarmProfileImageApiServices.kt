@@ -11,5 +11,5 @@ import retrofit2.http.POST
  */
 interface FspFarmProfileImageApiServices {
     @POST("profile")
-    fun fetchProfileImage(@Body blobRequest:BlobRequest): Call<ResponseBody?>?
+    fun fetchProfileImage(@Body blobRequest:BlobRequest): Call<ResponseBody?>
 }

@@ -4,6 +4,7 @@ import com.lorbevex.FSPApplication
 import com.lorbevex.common.remote.setupCert
 import com.lorbevex.common.remote.interceptor.AuthInterceptor
 import com.lorbevex.feature.farmvoice.data.api.FspFarmProfileImageApiServices
+import com.lorbevex.utils.ServerAddress
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -50,7 +51,7 @@ object ApiClient {
     private val okhttp: OkHttpClient = clientBuilder.build()
     private val retrofit: Retrofit = Retrofit.Builder()
         .client(okhttp)
-        .baseUrl(baseUrl)
+        .baseUrl(ServerAddress.of(baseUrl))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 

@@ -42,30 +42,30 @@ interface FarmVoiceRepository {
     @Throws(JSONException::class)
     suspend fun getMyPostDetails(
         paginationFirstArgument: Int,
-        paginationSecondArgument: String
+        paginationSecondArgument: String?
     ): LiveData<Resource<Response<String>>>
 
     @Throws(JSONException::class)
     suspend fun getAllPostDetails(
         paginationFirstArgument: Int,
-        paginationSecondArgument: String
+        paginationSecondArgument: String?
     ): LiveData<Resource<Response<String>>>
 
     suspend fun userSubscription(
-        farmerId: String,
-        farmerName: String,
-        farmerImage: String,
-        farmerMappingId: String,
+        farmerId: String?,
+        farmerName: String?,
+        farmerImage: String?,
+        farmerMappingId: String?,
         stateId: Long,
-        stateName: String,
-        selectedLanguage: String,
-        selectedLanguageCode: String
+        stateName: String?,
+        selectedLanguage: String?,
+        selectedLanguageCode: String?
     ): LiveData<Resource<Response<String>>>
 
     /**
      * lastCommentCursor selects which page of comments comes back with the post.
      */
-    suspend fun fetchPostDetails(postId: String, lastCommentCursor: String): LiveData<Resource<Response<String>>>
+    suspend fun fetchPostDetails(postId: String, lastCommentCursor: String?): LiveData<Resource<Response<String>>>
 
     suspend fun likeAndDislikePost(postId: String): LiveData<Resource<Response<String>>>
 
@@ -73,7 +73,7 @@ interface FarmVoiceRepository {
     suspend fun commentReactionPost(commentId: String): LiveData<Resource<Response<String>>>
 
     @Throws(JSONException::class)
-    suspend fun postingComment(postId: String, postComment: String?): LiveData<Resource<Response<String>>>
+    suspend fun postingComment(postId: String, postComment: String): LiveData<Resource<Response<String>>>
 
     suspend fun deleteExistingPost(postId: String): LiveData<Resource<Response<String>>>
 

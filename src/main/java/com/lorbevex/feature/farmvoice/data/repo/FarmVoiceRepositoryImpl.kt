@@ -171,14 +171,14 @@ class FarmVoiceRepositoryImpl(
 
 
     override suspend fun userSubscription(
-        farmerId: String,
-        farmerName: String,
-        farmerImage: String,
-        farmerMappingId: String,
+        farmerId: String?,
+        farmerName: String?,
+        farmerImage: String?,
+        farmerMappingId: String?,
         stateId: Long,
         stateName: String?,
-        selectedLanguage: String,
-        selectedLanguageCode: String
+        selectedLanguage: String?,
+        selectedLanguageCode: String?
     ): LiveData<Resource<Response<String>>> {
 
 
@@ -269,8 +269,8 @@ class FarmVoiceRepositoryImpl(
         } else {
             paramObject.put(
                 "query",
-                "mutation createPost(\$description: String!, \$topicIds: [String!], \$url: String!"
-                        + ", ){createPost(description:\$description,topicIds:\$topicIds"
+                "mutation createPost(\$description: String!, \$topicIds: [String!], \$metadata: JSON!"
+                        + "){createPost(description:\$description,topicIds:\$topicIds"
                         + ",metadata: \$metadata){id, title, description, createdAt, reactionCount, commentCount, media{url, mediaType}"
                         + ", topics{id, topicValue, metadata}, user{name, imageUrl}, userReaction{reactionType, status}, metadata}}"
             )
@@ -446,9 +446,9 @@ class FarmVoiceRepositoryImpl(
                 "mutation updatePost( \$id : String! , \$description : String!, \$topicIds:[String!], \$url: String! ){updatePost(id: \$id, description:\$description,topicIds:\$topicIds,media:[{url: \$url}]){id,description}}"
             )
         } else if(isLink) {
-            paramObject.put("isLink",isLink)
+            paramVariableObject.put("isLink",isLink)
             paramObject.put("query",
-                "mutation updatePost(\$id : String!, \$description : String!, \$topicIds:[String!], metadata:{\$isLink: Boolean!, isShared:true}){updatePost(id: \$id, description:\$description,topicIds:\$topicIds, metadata:{isLink: \$isLink, isShared:true}) {id,description}} ")
+                "mutation updatePost(\$id : String!, \$description : String!, \$topicIds:[String!], \$isLink: Boolean!){updatePost(id: \$id, description:\$description,topicIds:\$topicIds, metadata:{isLink: \$isLink, isShared:true}) {id,description}} ")
 
         }
         else {

@@ -453,9 +453,9 @@ class PostsRepositoryIml(private val api: FspFarmVoiceApiServices) : PostsReposi
 
         } else if (params.isLink) {
 
-            paramObject.put("isLink", true)
+            variables.put("isLink", true)
             val query: String =
-                "mutation updatePost(\$id : String!, \$description : String!, \$topicIds:[String!], metadata:{\$isLink: Boolean!, isShared:true}){" +
+                "mutation updatePost(\$id : String!, \$description : String!, \$topicIds:[String!], \$isLink: Boolean!){" +
                         "updatePost(id: \$id, description:\$description,topicIds:\$topicIds, metadata:{isLink: \$isLink, isShared:true}) {" +
                         "id, title, description, createdAt, reactionCount, commentCount, media{url, mediaType}, " +
                         "topics{id, topicValue, metadata}, user{name, imageUrl}, userReaction{reactionType, status}, metadata}} "

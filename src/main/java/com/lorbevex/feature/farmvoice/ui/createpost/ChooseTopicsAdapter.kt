@@ -46,7 +46,7 @@ class ChooseTopicsAdapter(val context: Context, var topicsList: List<Edges>, val
             vh = convertView.tag as ItemHolder
         }
         // A missing node or metadata makes the text null, which shows as an empty row.
-        vh.topicName.text = topicsList[position].node?.metadata?.displayNameInCurrentLanguage(context.getCurrentLanguage(PREF))
+        vh.topicName.text = topicsList[position].node?.metadata?.displayNameInCurrentLanguage(getCurrentLanguage(context, PREF))
 
         // Unselected rows keep only their start drawable, without the check mark
         if (position != spinner.selectedItemPosition)

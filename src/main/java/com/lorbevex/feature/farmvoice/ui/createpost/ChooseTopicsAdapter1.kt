@@ -47,7 +47,7 @@ class ChooseTopicsAdapter1(val context: Context, var topicsList: List<Topic>, va
         }
         // Topic metadata is non-null here, so every row gets a display name for the stored
         // language.
-        vh.topicName.text = topicsList[position].metadata.displayNameInCurrentLanguage(context.getCurrentLanguage(PREF))
+        vh.topicName.text = topicsList[position].metadata.displayNameInCurrentLanguage(getCurrentLanguage(context, PREF))
 
         // Unselected rows keep only their start drawable, without the check mark
         if (position != spinner.selectedItemPosition)

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.farmvoice.ui.createpost
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class CreatePostFragment : Hilt_CreatePostFragment() {
     private val viewModel by viewModel<CreatePostFragmentViewModel>()
     private val postsViewModel by sharedViewModel<PostsFragmentViewModel>()
@@ -193,7 +194,7 @@ internal class CreatePostFragment : Hilt_CreatePostFragment() {
 
     private fun updateScreenState(viewState: CreatePostViewState) {
         setTopicsSpinner(viewState)
-        binding.bnActCreateNewPostCreate.isClickable = viewState.isPostButtonEnabled()
+        binding.bnActCreateNewPostCreate.isClickable = viewState.isPostButtonEnabled
         // A non-empty remote image from the post being edited wins over a locally picked one; a
         // null or empty remoteImageUrl falls back to localImageUrl.
         val localImageUrl = if (viewState.editPostState?.remoteImageUrl.isNullOrEmpty()){
@@ -274,14 +275,14 @@ internal class CreatePostFragment : Hilt_CreatePostFragment() {
     private fun showPostCreateSuccessfullyDialog(topicName: String, postId:String, imageUrl:String) {
             farmVoiceAnalytics.trackCreatePostSuccess(
                 eventName = FarmVoiceAnalyticsEvents.FARM_VOICE_POST_SUCCESS.eventName,
-                cropName = topicName,
+                topicName = topicName,
                 postId = postId,
-                cropImageName = imageUrl
+                imageId = imageUrl
             )
             farmVoiceAnalytics.trackCreatePostClicked(
                 eventName = FarmVoiceAnalyticsEvents.FARM_VOICE_POST_CLICKED.eventName,
-                cropName = topicName,
-                cropImageName = imageUrl,
+                topicName = topicName,
+                imageId = imageUrl,
             )
         // The callback runs in the fragment's lifecycleScope: after 1500 ms the dialog is
         // dismissed and this screen is popped, unless the fragment is destroyed first.

@@ -75,7 +75,7 @@ class CreatePostFragmentViewModel(
                 editPostState = EditPostViewState(
                     postId = postId,
                     cropId = cropId,
-                    sharedType = sharedType,
+                    shareType = sharedType,
                     topicName = topicName,
                     remoteImageUrl = imageUrl
                 )
@@ -108,7 +108,7 @@ class CreatePostFragmentViewModel(
         // request.
         if (isDescriptionEmpty) {
             _state.update { currentState ->
-                currentState.copy(emptyDescriptionEvent = Event(EmptyDescription()))
+                currentState.copy(failure = Event(EmptyDescription()))
             }
             return
         }
@@ -116,7 +116,7 @@ class CreatePostFragmentViewModel(
         _state.update { currentState ->
             currentState.copy(isError = false)
         }
-        val editMode = state.value.isEditMode
+        val editMode = state.value.isEditMode()
         if (editMode) {
             editPost(selectedTopicPosition)
         } else {
@@ -195,7 +195,7 @@ class CreatePostFragmentViewModel(
                     _state.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            createPostEvent = Event(result.data)
+                            showPostCreatedDialog = Event(result.data)
                         )
                     }
                 }
@@ -228,9 +228,9 @@ class CreatePostFragmentViewModel(
             val editPostParams = EditPostParams(
                 postId = editPostState.postId,
                 description = currentState.description,
-                localImageUrl = currentState.localImageUrl,
-                remoteImageUrl = editPostState.remoteImageUrl,
-                removeImage = false,
+                localImagePath = currentState.localImageUrl,
+                remoteImagePath = editPostState.remoteImageUrl,
+                isLink = false,
                 topicId = currentState.selectedTopicId
             )
             val result = editPostUseCase.invoke(editPostParams)
@@ -248,7 +248,7 @@ class CreatePostFragmentViewModel(
         _state.update { currentState ->
             currentState.copy(
                 isLoading = false,
-                editPostEvent = Event(response.data)
+                showPostEditedDialog = Event(response.data)
             )
         }
     }

@@ -16,6 +16,7 @@ data class CreatePostViewState(
     val showPostCreatedDialog: Event<CreatedPost>? = null,
     val showPostEditedDialog: Event<Post>? = null,
     val failure: Event<Throwable>? = null,
+    val isError: Boolean = false,
     val isPostButtonEnabled: Boolean = true
 ) {
     fun isEditMode(): Boolean {

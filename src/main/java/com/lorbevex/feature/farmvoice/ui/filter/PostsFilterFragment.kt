@@ -1,5 +1,6 @@
 package com.lorbevex.feature.farmvoice.ui.filter
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class PostsFilterFragment : Hilt_PostsFilterFragment() {
 
     private var _binding: FragmentPostsFilterBinding? = null

@@ -66,7 +66,7 @@ class PostsFilterFragmentViewModel(
 
     private fun setFilter(filter: PostsFilter) {
         // Restoring a filter rebuilds the topic from its id alone and marks the filter as applied.
-        _state.update { it.copy(selectedTopic = UITopic(filter.topicId), isApplied = true, sortBy = filter.sortBy) }
+        _state.update { it.copy(selectedTopic = UITopic(filter.topicId), isFilterApplied = true, sortBy = filter.sortBy) }
     }
 
     private fun updateSortBy(sortBy: SortBy) {
@@ -105,6 +105,8 @@ class PostsFilterFragmentViewModel(
                     // failure.
                     onFailure(Exception(result.message))
                 }
+
+                Result.NetworkUnavailableError -> onFailure(Exception("No Internet"))
             }
         }
 
@@ -114,7 +116,7 @@ class PostsFilterFragmentViewModel(
     fun onFailure(failure: Throwable) {
         _state.update {
             it.copy(
-                isLoading = false, error = Event(failure),
+                isLoading = false, failure = Event(failure),
             )
         }
     }

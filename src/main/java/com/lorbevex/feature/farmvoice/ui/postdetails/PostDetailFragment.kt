@@ -1,5 +1,6 @@
 package com.lorbevex.feature.farmvoice.ui.postdetails
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -13,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.clevertap.android.sdk.Utils
 import com.lorbevex.R
 import com.lorbevex.common.extension.loadCircularImage
@@ -53,7 +54,7 @@ import kotlinx.coroutines.launch
 /**
  * Comment handling and the progress dialog come from the delegated managers.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PostDetailFragment : Hilt_PostDetailFragment(),
   ReportPostFragment.ComplaintListener,
   AlertDialogFragment.AlertListener,
@@ -256,9 +257,9 @@ class PostDetailFragment : Hilt_PostDetailFragment(),
     findNavController().navigate(
       PostDetailFragmentDirections.actionPostDetailFragmentToCreateNewPostFragment(
         post.description ?: "",
-        null,
-        null,
-        null,
+        "",
+        "",
+        "",
         post.id ?: "",
         topic.topicValue ?: "",
         topic.id ?: "",
@@ -274,7 +275,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(),
     removeFragment("alertDialog")
     alertDialogFragment = AlertDialogFragment.newInstance(requestCode, message)
     alertDialogFragment?.let {
-      it.setMListener(this)
+      it.mListener = this
       it.show(childFragmentManager, "alertDialog")
     }
 
@@ -311,7 +312,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(),
 
         if (isYoutube) {
           setYoutubeViews(it)
-        }
+        } else {}
       } catch (e: Exception) {
         Log.e("FVPostDetailsActivity", " updatePostDetailUI exception: ", e)
       }
@@ -357,7 +358,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(),
     val topicName = post.topics?.getOrNull(0)
       ?.metadata
       ?.displayNameInCurrentLanguage(
-        requireContext().getCurrentLanguage("fsp-lang-preferences")
+        getCurrentLanguage(requireContext(), "fsp-lang-preferences")
       )
       ?: getString(R.string.label_general_discussion)
     binding.tvPostDetActCrop.text = topicName
@@ -519,7 +520,7 @@ class PostDetailFragment : Hilt_PostDetailFragment(),
    * dismiss is true when the dialog closed without a report. Only a real report is tracked and
    * flagged.
    */
-  override fun onReported(isPost: Boolean, complain: String?, dismiss: Boolean) {
+  override fun onReported(isPost: Boolean, complain: String, dismiss: Boolean) {
     if (!dismiss) {
       farmVoiceAnalytics.trackFarmVoiceRedFlagClicked(
         FarmVoiceAnalyticsEvents.FARM_VOICE_RED_FLAG_CLICKED.eventName,

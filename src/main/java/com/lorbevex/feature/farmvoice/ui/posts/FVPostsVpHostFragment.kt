@@ -1,5 +1,6 @@
 package com.lorbevex.feature.farmvoice.ui.posts
 
+import androidx.fragment.app.Fragment
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -55,7 +56,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import retrofit2.Response
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FVPostsVpHostFragment :
     Hilt_FVPostsVpHostFragment(),
     ProgressDialogDelegate by ProgressDialog() {
@@ -90,8 +91,8 @@ class FVPostsVpHostFragment :
      */
     val fragments by lazy {
         listOf(
-            PostsFragment.newInstance(showMyPostsOnly = false, this::createNewPostUserStatus),
-            PostsFragment.newInstance(showMyPostsOnly = true, this::createNewPostUserStatus),
+            PostsFragment.newInstance(showMyPosts = false, this::createNewPostUserStatus),
+            PostsFragment.newInstance(showMyPosts = true, this::createNewPostUserStatus),
         )
     }
 
@@ -355,7 +356,7 @@ class FVPostsVpHostFragment :
         // dialog again.
         farmVoiceViewModel.showPostCreatedDialog.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            it.contentIfNotHandled?.let { d -> postCreatedSuccessfullyDialog(d) }
+            it.getContentIfNotHandled()?.let { d -> postCreatedSuccessfullyDialog(d) }
         }
         farmVoiceViewModel.fvUserDetails.observe(viewLifecycleOwner) {
             validateUserSubscriptionResponse(it)
@@ -378,7 +379,7 @@ class FVPostsVpHostFragment :
      * image before posting. Any other share type posts at once.
      */
     fun getValuesFromIntent() {
-        return if (shouldDisplayData()) {
+        if (shouldDisplayData()) {
             displayData()
         } else {
             posUiModel = getPostModelFromIntent()
@@ -387,7 +388,7 @@ class FVPostsVpHostFragment :
                     // Registered only for crop-care shares, because only that path fetches topics.
                     // contentIfNotHandled keeps a replayed result from creating a second post.
                     farmVoiceViewModel.fvAllTopicsDetails.observe(viewLifecycleOwner) {
-                        it.contentIfNotHandled?.let { r -> validateAllTopicsResponse(r) }
+                        it.getContentIfNotHandled()?.let { r -> validateAllTopicsResponse(r) }
                     }
                     val localCCImagePath = posUiModel.imagePath
                     if (localCCImagePath != null) {
@@ -458,7 +459,7 @@ class FVPostsVpHostFragment :
 
     /**
      * share_type "news" and "event" post under the default topic. Any other share_type is treated
-     * as crop care: its topicId stays unset until the topic lookup, and both text and description
+     * as crop care: its topicId stays unset until the topic lookup, and both title and description
      * come from cc_description_key. A plain https text share uses the shared text for both fields.
      * Anything else gives an empty UISharePost.
      */
@@ -472,7 +473,7 @@ class FVPostsVpHostFragment :
                         id = requireActivity().intent.getStringExtra("news_id_key") ?: "",
                         description =
                             requireActivity().intent.getStringExtra("news_des_key") ?: "",
-                        text = requireActivity().intent.getStringExtra("news_title_key")
+                        title = requireActivity().intent.getStringExtra("news_title_key")
                             ?: "",
                         shareType =
                             requireActivity().intent.getStringExtra("news_share_type_key") ?: "",
@@ -488,7 +489,7 @@ class FVPostsVpHostFragment :
                         id = requireActivity().intent.getStringExtra("event_id") ?: "",
                         description =
                             requireActivity().intent.getStringExtra("event_description_key") ?: "",
-                        text = requireActivity().intent.getStringExtra("event_title_key") ?: "",
+                        title = requireActivity().intent.getStringExtra("event_title_key") ?: "",
                         shareType = requireActivity().intent.getStringExtra("shared_type") ?: "",
                         topicId =
                             SharedPreferenceUtils.getInstance(FSPApplication.getmContext())
@@ -501,12 +502,12 @@ class FVPostsVpHostFragment :
                         id = requireActivity().intent.getStringExtra("cropId") ?: "",
                         description =
                             requireActivity().intent.getStringExtra("cc_description_key") ?: "",
-                        text = requireActivity().intent.getStringExtra("cc_description_key") ?: "",
+                        title = requireActivity().intent.getStringExtra("cc_description_key") ?: "",
                         shareType = requireActivity().intent.getStringExtra("share_type") ?: "",
                         imageUrl = requireActivity().intent.getStringExtra(ConstantUtil.DISEASE_IMAGE_PATH) ?: "",
                         imagePath =
                             requireActivity().intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM),
-                        isBuiltIn = true,
+                        isCropCare = true,
                     )
                 }
             }
@@ -515,8 +516,8 @@ class FVPostsVpHostFragment :
             posUIModel =
                 UISharePost(
                     description = extraValue,
-                    text = extraValue,
-                    isShareFromYoutube = true,
+                    title = extraValue,
+                    isLink = true,
                 )
         } else {
             posUIModel = UISharePost()
@@ -546,14 +547,14 @@ class FVPostsVpHostFragment :
         // While offline, the tabs and adapter are not built. They are built only after a try-again
         // click finds a connection.
         if (!NetworkUtils.isNetworkConnected(requireContext())) {
-            binding.viewNoInternet.root.visibility = View.VISIBLE
+            binding.viewNoInternet?.root?.visibility = View.VISIBLE
         } else {
             setViewPager()
         }
-        binding.viewNoInternet.btTry.setOnClickListener {
+        binding.viewNoInternet?.btTry?.setOnClickListener {
             tryAgainButtonClick()
         }
-        binding.viewSomethingWrong.goToHomepageBtn.setOnClickListener {
+        binding.viewSomethingWrong?.goToHomepageBtn?.setOnClickListener {
             btnGotoHomeClicked()
         }
         binding.btnFarmVoiceUnderMaintenance.setOnClickListener {
@@ -644,7 +645,7 @@ class FVPostsVpHostFragment :
      * before the adapter is set.
      */
     private fun setViewPager() {
-        binding.viewNoInternet.root.visibility = View.GONE
+        binding.viewNoInternet?.root?.visibility = View.GONE
         binding.tbActComChatSection.setupWithViewPager(binding.vpActComChatContainer, true)
         binding.tbActComChatSection
             .setupWithViewPager(binding.vpActComChatContainer, true)
@@ -700,10 +701,10 @@ class FVPostsVpHostFragment :
                     FVPostsVpHostFragmentDirections.navigateToCreatePos()
                 } else {
                     FVPostsVpHostFragmentDirections.navigateToCreatePos(
-                        post.id,
-                        post.shareType,
-                        "$imageUrl",
-                        post.description,
+                        cropId = post.id,
+                        shareType = post.shareType,
+                        imageUrl = "$imageUrl",
+                        description = post.description,
                     )
                 }
                 // Cleared before navigating, so filter results arriving afterwards reach no tab

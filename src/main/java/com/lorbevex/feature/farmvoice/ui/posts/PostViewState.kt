@@ -43,7 +43,7 @@ internal data class PostViewState constructor(
         return copy(
             myPostsViewState = myPostsViewState.copy(posts = myPosts),
             allPostsViewState = allPostsViewState.copy(posts = allPosts),
-            postDetailsViewState = postDetailsViewState.copy(isLoading = false, event = Event(true)),
+            postDetailsViewState = postDetailsViewState.copy(isLoading = false, navigateBackOnPostDelete = Event(true)),
             scrollToTop = false
         )
     }
@@ -54,8 +54,8 @@ internal data class PostViewState constructor(
         val postDetailsViewState = postDetailsViewState.copy(
             isLoading = false,
             post = post,
-            cursor = if (!post.comments?.edges.isNullOrEmpty()) (post.comments?.pageInfo?.endCursor?: "") else "",
-            hasNextPage = post.comments?.pageInfo?.hasNextPage == true
+            commentCursor = if (!post.comments?.edges.isNullOrEmpty()) (post.comments?.pageInfo?.endCursor?: "") else "",
+            isPaginationAvailable = post.comments?.pageInfo?.hasNextPage == true
         )
         return copy(
             postDetailsViewState = postDetailsViewState,
@@ -79,7 +79,7 @@ internal data class PostViewState constructor(
         val newPostsViewState = PostsFragmentViewState(
             isLoading = true,
             posts = emptyList(),
-            isMorePostsLoading = false,
+            isLoadingMorePosts = false,
             cursor = "",
         )
         val newViewState = copy(
@@ -109,9 +109,9 @@ internal data class PostViewState constructor(
         val fragmentViewState = (if (isMyPost) myPostsViewState else allPostsViewState).copy(
             isLoading = false,
             posts = removedDupPosts,
-            isMorePostsLoading = false,
+            isLoadingMorePosts = false,
             cursor = data.pageInfo?.endCursor,
-            hasNextPage = data.pageInfo?.hasNextPage ?: true,
+            isPaginationAvailable = data.pageInfo?.hasNextPage ?: true,
         )
         return copy(
             myPostsViewState = if (isMyPost) fragmentViewState else myPostsViewState,
@@ -126,8 +126,8 @@ internal data class PostViewState constructor(
 
         // An empty cursor means no page has loaded yet, so the full-screen loader is shown.
         // Otherwise only the bottom "load more" flag is set.
-        val newViewState = if (isMyPost) myPostsViewState.copy(isLoading = myPostsViewState.cursor.isNullOrEmpty(), posts = newPosts.toList(), isMorePostsLoading = !myPostsViewState.cursor.isNullOrEmpty())
-        else allPostsViewState.copy(isLoading = allPostsViewState.cursor.isNullOrEmpty(), posts = newPosts.toList(), isMorePostsLoading = !allPostsViewState.cursor.isNullOrEmpty())
+        val newViewState = if (isMyPost) myPostsViewState.copy(isLoading = myPostsViewState.cursor.isNullOrEmpty(), posts = newPosts.toList(), isLoadingMorePosts = !myPostsViewState.cursor.isNullOrEmpty())
+        else allPostsViewState.copy(isLoading = allPostsViewState.cursor.isNullOrEmpty(), posts = newPosts.toList(), isLoadingMorePosts = !allPostsViewState.cursor.isNullOrEmpty())
         return copy(
             myPostsViewState = if (isMyPost) newViewState else myPostsViewState,
             allPostsViewState = if (isMyPost) allPostsViewState else newViewState,
@@ -164,7 +164,7 @@ internal data class PostViewState constructor(
     }
 
     fun updateToAddCommentState(comment: Comment): PostViewState {
-        val pdWithNewComment = postDetailsViewState.updateToAddCommentState(newComment = comment)
+        val pdWithNewComment = postDetailsViewState.updateToAddCommentState(comment = comment)
         val allPostsWithNewComment = allPostsViewState.updateToAddCommentState(comment)
         return copy(
             myPostsViewState = myPostsViewState.updateToAddCommentState(comment),
@@ -181,7 +181,7 @@ internal data class PostViewState constructor(
         val updatedComments = postDetailsViewState.post.comments?.edges?.map { edge ->
             edge.node?.let {
                 if (it.id == commentId) {
-                    edge.copy(node = edge.node?.copy(body = comment))
+                    edge.copy(node = edge.node?.copy(commentText = comment))
                 } else edge
             } ?: edge
         }
@@ -234,5 +234,5 @@ internal data class PostViewState constructor(
      * && binds tighter than ||, so this checks only the list selected by isMyPost.
      */
     fun isPaginationAvailable(isMyPost: Boolean) =
-        isMyPost && myPostsViewState.isPaginationAvailable() || !isMyPost && allPostsViewState.isPaginationAvailable()
+        isMyPost && myPostsViewState.isPaginationAvailable || !isMyPost && allPostsViewState.isPaginationAvailable
 }

@@ -17,7 +17,7 @@ class PostsAdapter(
     private val postActionListener: PostActionListener,
     private val sharedPreferenceUtils: SharedPreferenceUtils,
     private val viewLifecycleOwner: LifecycleOwner,
-    private val addPostDetailsCallback: (String, Int, String, String, String, Boolean, Boolean?) -> Unit
+    private val addPostDetailsCallback: (String, Int, String, String, String, Boolean, Boolean) -> Unit
 ) : ListAdapter<Edges, RecyclerView.ViewHolder>(DiffCallback()) {
 
     companion object {

@@ -46,7 +46,7 @@ class PostsFragmentViewModel(
 ) : ViewModel() {
 
     private val _state: MutableStateFlow<PostViewState> = MutableStateFlow(PostViewState())
-    val state: StateFlow<PostViewState> = _state.asStateFlow()
+    internal val state: StateFlow<PostViewState> = _state.asStateFlow()
 
     fun onEvent(event: PostViewEvent) {
         when (event) {
@@ -123,7 +123,7 @@ class PostsFragmentViewModel(
                 postDetailsViewState =  it.postDetailsViewState.copy(
                     post = it.postDetailsViewState.post.copy(
                         user = it.postDetailsViewState.post.user?.copy(
-                            profileImage = profileImage.byteArray
+                            profileImageBytes = profileImage.byteArray
                         )
                     )
                 )
@@ -255,7 +255,7 @@ class PostsFragmentViewModel(
     private fun loadMoreComments(postId: String) {
         // Fetches another comment page only while the details state says more pages exist.
         // Otherwise the event is ignored.
-        if (_state.value.postDetailsViewState.isPaginationAvailable()) {
+        if (_state.value.postDetailsViewState.isPaginationAvailable) {
             getPostDetails(postId = postId)
         }
     }
@@ -355,7 +355,7 @@ class PostsFragmentViewModel(
     /**
      * Failures are only logged, and the state is not changed here.
      */
-    private fun onFailure(error: Throwable) {
+    internal fun onFailure(error: Throwable) {
         Log.e("PostsFragmentViewModel", "Failed to load posts", error)
     }
 

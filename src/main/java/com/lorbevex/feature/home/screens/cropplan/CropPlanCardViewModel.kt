@@ -5,13 +5,13 @@ import com.lorbevex.common.ui.UIError
 import com.lorbevex.domain.usecase.GetCropPlanCardDataUseCase
 import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalytics
 import com.lorbevex.utils.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 public class CropPlanCardViewModel @Inject constructor(
   private val getCropPlanCardData: GetCropPlanCardDataUseCase,
   private val homeScreenAnalytics: HomeScreenAnalytics,

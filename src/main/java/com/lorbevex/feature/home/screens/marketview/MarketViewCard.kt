@@ -135,7 +135,7 @@ fun MarketViewCard(
 }
 
 @Composable
-private fun CardHeading(
+internal fun CardHeading(
     navigateToMarketViewLandingScreen: (UIMarketViewRate?) -> Unit
 ) {
     Row(
@@ -168,7 +168,7 @@ private fun CardHeading(
 }
 
 @Composable
-private fun MarketViewCardRateItem(
+internal fun MarketViewCardRateItem(
     rate : UIMarketViewRate,
     modifier: Modifier = Modifier,
     navigateToMarketViewLandingScreen: (UIMarketViewRate?) -> Unit
@@ -188,7 +188,7 @@ private fun MarketViewCardRateItem(
         ) {
             // The currency label comes from resources, so the price text follows the app locale.
             // It is built outside the left column because the sibling price text reads it.
-            val displayPrice = rate.getDisplayPrice(Rs = stringResource(R.string.Rs))
+            val displayPrice = rate.getDisplayPrice(currency = stringResource(R.string.Rs))
 
             // Weighted children are measured after the unweighted spacers and chip. This column
             // gets 2/3 of the width left over and the price gets 1/3. For example, 240dp left over
@@ -305,7 +305,7 @@ fun PriceChip(rate: UIMarketViewRate) {
 }
 
 @Composable
-private fun CardFooter(
+internal fun CardFooter(
     navigateToMarketViewLandingScreen: (UIMarketViewRate?) -> Unit
 ) {
     Row(

@@ -9,7 +9,7 @@ import com.lorbevex.ui.theme.AgcTheme
 
 @Composable
 fun ColumnScope.MarketViewCardContent(
-    navigateToMarketViewLandingScreen: (UIMarketViewRate) -> Unit,
+    navigateToMarketViewLandingScreen: (UIMarketViewRate?) -> Unit,
     state: MarketViewCardState,
 ) {
 
@@ -26,7 +26,7 @@ fun ColumnScope.MarketViewCardContent(
         }
         // Test tags count from 1, so index 0 is tagged "market price 1".
         MarketViewCardRateItem(
-            marketViewPrice = rate,
+            rate = rate,
             modifier = Modifier.background(backgroundColor).testTag("market price ${index + 1}"),
             navigateToMarketViewLandingScreen = navigateToMarketViewLandingScreen,
         )

@@ -7,6 +7,7 @@ import com.lorbevex.common.ui.UIError
 import com.lorbevex.domain.usecase.GetMarketViewRatesUseCase
 import com.lorbevex.feature.crop_care_revamp.ui.HomeScreenAnalytics
 import com.lorbevex.utils.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -14,10 +15,9 @@ import kotlinx.coroutines.launch
 
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class MarketViewCardViewModel @Inject constructor(
     private val getMarketViewRatesUseCase: GetMarketViewRatesUseCase,
     private val homeScreenAnalytics: HomeScreenAnalytics,
@@ -63,10 +63,10 @@ class MarketViewCardViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             isLoading = false,
-                            marketViewRateList = response.data.map {
+                            marketViewPrices = response.data.map {
                                 UIMarketViewRate.fromDomain(it)
                             }.take(MARKET_VIEW_CARD_LIST_SIZE),
-                            error = null,
+                            uiError = null,
                         )
                     }
                 }
@@ -77,8 +77,8 @@ class MarketViewCardViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             isLoading = false,
-                            marketViewRateList = listOf(),
-                            error = UIError.ApiFailureError,
+                            marketViewPrices = listOf(),
+                            uiError = UIError.ApiFailureError,
                         )
                     }
                 }
@@ -88,8 +88,8 @@ class MarketViewCardViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             isLoading = false,
-                            marketViewRateList = listOf(),
-                            error = UIError.NoInternetError,
+                            marketViewPrices = listOf(),
+                            uiError = UIError.NoInternetError,
                         )
                     }
                 }

@@ -5,6 +5,12 @@ import com.lorbevex.feature.weather.data.domain.model.FspWeatherIBMFifteenMinute
 import com.lorbevex.feature.weather.data.domain.model.LocationName
 import com.lorbevex.utils.Result
 
+
+/**
+ * Private to this file, so no other file can read it.
+ */
+private const val apiKey = "YOUR_IBM_WEATHER_API_KEY"
+
 /**
  * WeatherRepositoryImp reports failures inside Result rather than by throwing.
  */

@@ -31,8 +31,8 @@ class WeatherRepositoryImpl @Inject constructor(
             if (!apiKeyDta.isNullOrEmpty()) {
 
                 response = ibmApi.getWeatherDetails(
-                    lat = latLong.first,
-                    lon = latLong.second,
+                    latitude = latLong.first,
+                    longitude = latLong.second,
                     language = "en-US",
                     units = "m",
                     apiKey = apiKeyDta
@@ -42,8 +42,8 @@ class WeatherRepositoryImpl @Inject constructor(
 
                 // No key stored in preferences: use the bundled key
                 response = ibmApi.getWeatherDetails(
-                    lat = latLong.first,
-                    lon = latLong.second,
+                    latitude = latLong.first,
+                    longitude = latLong.second,
                     language = "en-US",
                     units = "m",
                     apiKey = "YOUR_IBM_WEATHER_API_KEY"
@@ -76,9 +76,9 @@ class WeatherRepositoryImpl @Inject constructor(
             forecasts = response.forecasts[1]
         }
         return WeatherData(
-                iconName = forecasts.icon_code,
-                rainChances = forecasts.precip_rate,
-                temperature = forecasts.temp
+                iconCode = forecasts.icon_code,
+                precipRate = forecasts.precip_rate,
+                temp = forecasts.temp
         )
     }
 
@@ -86,11 +86,11 @@ class WeatherRepositoryImpl @Inject constructor(
     override suspend fun getLocationName(latLong: Pair<Double, Double>) = withContext(Dispatchers.IO) {
         try {
             val localResponse = api.getLocationName(
-                lat = latLong.first,
-                lon = latLong.second
+                latitude = latLong.first,
+                longitude = latLong.second
             )
             // Only the location field of the response reaches the caller.
-            Result.Success(localResponse.location)
+            Result.Success(localResponse.location.orEmpty())
 
         } catch (e: NetworkUnavailableException) {
             Result.NetworkUnavailableError

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens.cropsList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -15,14 +16,12 @@ import kotlinx.coroutines.launch
 
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 /**
  * CropListViewModel is responsible for the crop selection screen.
  */
+@HiltViewModel
 class CropListViewModel @Inject constructor(
     private val getCropListUseCase: GetCropListUseCase,
     private val cropCareAnalytics: CropCareAnalytics,

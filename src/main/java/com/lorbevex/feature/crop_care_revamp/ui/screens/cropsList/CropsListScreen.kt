@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,7 +56,7 @@ fun CropsListScreen(
     var showNoNetworkError by remember { mutableStateOf(false) }
     var featureNotLoading by remember { mutableStateOf(false) }
 
-    viewModel.fetchCropList()
+    LaunchedEffect(Unit) { viewModel.fetchCropList() }
     // Side effects only toggle the local error and loading flags; the crop list itself comes from
     // state.
     viewModel.collectSideEffect { side ->
@@ -83,8 +84,8 @@ fun CropsListScreen(
                 topBar = {
                     TopAppBar(
                         title = stringResource(R.string.select_crop),
-                        onBackClick = onBackPress,
-                        backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand
+                        onBackArrowClick = onBackPress,
+                        containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand
                     )
                 },
             ) {
@@ -103,14 +104,14 @@ fun CropsListScreen(
                 topBar = {
                     TopAppBar(
                         title = stringResource(R.string.select_crop),
-                        icon = painterResource(R.drawable.ic_refresh),
-                        onBackClick = onBackPress,
-                        onRefreshClick = {
+                        actionIcon = painterResource(R.drawable.ic_refresh),
+                        onBackArrowClick = onBackPress,
+                        onActionItemClick = {
                             featureNotLoading = false
                             showNoNetworkError = false
                             viewModel.fetchCropList()
                         },
-                        backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand
+                        containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand
                     )
                 },
             ) {
@@ -127,11 +128,11 @@ fun CropsListScreen(
                 topBar = {
                     TopAppBar(
                         title = stringResource(R.string.select_crop),
-                        onBackClick = onBackPress,
-                        backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand
+                        onBackArrowClick = onBackPress,
+                        containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand
                     )
                 },
-            ) {
+            ) { (innerPaddingModifier) ->
                 Column(
                     modifier = Modifier
                         .fillMaxSize()

@@ -10,9 +10,9 @@ object ComposableSingletonsCropCareLandingScreenKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
                 CropCareLandingScreen(
-                    onBackClick = {},
-                    onSolutionClick = {},
-                    state = CropCareLandingScreenState()
+                    navigateToCropSelectionScreen = {},
+                    onPastSolutionClick = {},
+                    stateValue = CropCareLandingScreenState()
                 )
     }
 

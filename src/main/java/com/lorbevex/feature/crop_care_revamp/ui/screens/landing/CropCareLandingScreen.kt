@@ -33,7 +33,7 @@ import com.lorbevex.domain.model.PastSolution
 import com.lorbevex.feature.crop_care_revamp.ui.CropCareAnalyticsEvents
 import com.lorbevex.ui.theme.AgcLayoutWithScaffold
 import com.lorbevex.ui.theme.AgcTheme
-import com.lorbevex.ui.theme.Dimen_105
+import com.lorbevex.ui.theme.dimen_105
 import com.lorbevex.ui.theme.Dimen_12
 import com.lorbevex.ui.theme.Dimen_16
 import com.lorbevex.ui.theme.Dimen_24
@@ -81,14 +81,14 @@ fun CropCareLandingRoute(
     }
 
     AgcLayoutWithScaffold(
-        header = {
+        topBar = {
             TopAppBar(
-                text = stringResource(id = R.string.crop_care),
+                title = stringResource(id = R.string.crop_care),
                 onBackArrowClick = { onBackPress() },
-                backgroundColor = AgcTheme.colorScheme.backgroundDecorativeBrand
+                containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand
             )
         },
-    ) {
+    ) { (innerPaddingModifier) ->
         when {
             // No-internet is checked before isLoading, so it replaces the whole screen even while
             // a load is in progress. Retry calls fetchPastSolutions again.
@@ -165,7 +165,7 @@ fun CropCareLandingScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(AgcTheme.colorScheme.backgroundDecorativeBrand)
-                    .height(Dimen_105)
+                    .height(dimen_105)
             )
             CropCareSteps(
                 Modifier,
@@ -192,7 +192,7 @@ fun CropCareLandingScreen(
                 PastSolutionList(
                     stateValue.pastSolutions,
                     stateValue.isLoading,
-                    onPastSolutionClick = onPastSolutionClick
+                    onItemClick = onPastSolutionClick
                 )
             }
         }

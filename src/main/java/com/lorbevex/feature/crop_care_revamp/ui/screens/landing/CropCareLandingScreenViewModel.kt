@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens.landing
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.lorbevex.domain.usecase.GetPastSolutionsUseCase
 import com.lorbevex.feature.crop_care_revamp.ui.CropCareAnalytics
@@ -9,10 +10,9 @@ import com.lorbevex.common.ui.UIError
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class CropCareLandingScreenViewModel @Inject constructor(
     private val getPastSolutionsUseCase: GetPastSolutionsUseCase,
     private val cropCareAnalytics: CropCareAnalytics
@@ -41,7 +41,7 @@ class CropCareLandingScreenViewModel @Inject constructor(
         }
         when (val result = getPastSolutionsUseCase()) {
             is Result.Success -> reduce {
-                state.copy(isLoading = false, pastSolutions = result.data, error = null)
+                state.copy(isLoading = false, pastSolutions = result.data, uiError = null)
             }
 
             is Result.Error -> reduce {
@@ -50,7 +50,7 @@ class CropCareLandingScreenViewModel @Inject constructor(
                 state.copy(
                     isLoading = false,
                     pastSolutions = emptyList(),
-                    error = UIError.ApiFailureError
+                    uiError = UIError.ApiFailureError
                 )
             }
 
@@ -59,7 +59,7 @@ class CropCareLandingScreenViewModel @Inject constructor(
             Result.NetworkUnavailableError -> reduce {
                 state.copy(
                     isLoading = false,
-                    error = UIError.NoInternetError
+                    uiError = UIError.NoInternetError
                 )
             }
 

@@ -17,7 +17,7 @@ internal object ComposableSingletons {
          * state's defaults provide.
          */
         internal val lambda_1: @Composable () -> Unit = {
-            Footer(state = SolutionDetailsScreenState())
+            Footer(solutionState = SolutionDetailsScreenState())
         }
 
         /**
@@ -26,15 +26,15 @@ internal object ComposableSingletons {
          */
         internal val lambda_2: @Composable () -> Unit = {
             SolutionScreenHeader(
-                state =
+                solutionState =
                     SolutionDetailsScreenState(
-                        uiSolution =
+                        uiCropSolution =
                             UICropSolution(
                                 cropName = "Potato",
-                                problemName = "Black Rot",
+                                diseaseName = "Black Rot",
                             ),
                     ),
-                onBack = {},
+                onKnowMoreClick = {},
             )
         }
     }

@@ -86,17 +86,17 @@ fun CropSolutionScreen(
 
     val uiState = model.collectAsState()
     val scrollState = rememberScrollState()
-    var isFeatureLoading by remember { mutableStateOf(true) }
+    val isFeatureLoading = remember { mutableStateOf(true) }
     val coroutineScope = rememberCoroutineScope()
     // Sheet only moves between Hidden and Expanded. The confirm callback always returns true, so
     // no change is vetoed, and every change it is asked to confirm is logged as an overlay click.
     val noInternetSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true,
-        confirmStateChange = {
+        confirmValueChange = {
             model.pushToAnalytics(
                 eventName = CropCareAnalyticsEvents.CC_SOLUTION_PAGE_NO_INTERNET_OVERLAY_CLICKED.eventName,
-                eventValue = ""
+                diseaseName = ""
             )
             true
         },
@@ -108,36 +108,37 @@ fun CropSolutionScreen(
             // Showing the sheet suspends, so it is launched in the composition's scope rather than
             // run inside the collector.
             SolutionDetailsScreenSideEffects.ShowNoInterBottomSheet -> coroutineScope.launch {
-                showNoInternetSheet(noInternetSheetState)
+                noInternetSheetState.showNoInternetSheet()
             }
         }
     }
 
-    // This runs in the composition body, not inside an effect, so FetchSolutions is sent again on
-    // every recomposition of this screen.
-    model.onEvent(
-        CropSolutionScreenEvents.FetchSolutions(disease)
-    )
+    // Sent once per disease, not on every recomposition.
+    LaunchedEffect(disease) {
+        model.onEvent(
+            CropSolutionScreenEvents.FetchSolutions(disease)
+        )
+    }
 
-    AgcLayoutWithScaffold {
+    AgcLayoutWithScaffold { layoutContext ->
         Scaffold(
             topBar = {
-                CropSolutionTopBar(
+                SolutionTopBar(
                     onBackPress = onBackPress,
                     isFeatureLoading = isFeatureLoading,
-                    model = model,
+                    viewModel = model,
                     disease = disease
                 )
             },
             content = { paddingValues ->
-                CropSolutionContent(
-                    innerPadding = paddingValues,
-                    uiState = uiState,
+                SolutionScreenContent(
+                    it = paddingValues,
+                    state = uiState,
                     navigateToHome = navigateToHome,
-                    layoutContext = this@AgcLayoutWithScaffold,
+                    context = layoutContext,
                     scrollState = scrollState,
                     isFeatureLoading = isFeatureLoading,
-                    model = model,
+                    viewModel = model,
                     disease = disease,
                     onProductClick = onProductClick,
                 )
@@ -149,21 +150,17 @@ fun CropSolutionScreen(
         val enableCloseIcon = remoteConfig.getBoolean("enable_close_icon")
         ModalBottomSheet(
             sheetState = noInternetSheetState,
-            onDismiss = {
-                noInternetSheetDismiss(
-                    model = model,
-                    coroutineScope = coroutineScope,
-                    noInternetSheetState = noInternetSheetState
-                )
-            },
-            sheetContent = {
-                noInternetSheetContent(
-                    model = model,
-                    coroutineScope = coroutineScope,
-                    noInternetSheetState = noInternetSheetState
-                )
-            },
-            drawCloseIcon = enableCloseIcon
+            onDismiss = NoInternetSheetClosedHandler(
+                model,
+                coroutineScope,
+                noInternetSheetState
+            ),
+            sheetContent = { NoInternetSheetContent(
+                model,
+                coroutineScope,
+                noInternetSheetState
+            )() },
+            isCancellable = enableCloseIcon
         )
     }
 }
@@ -346,33 +343,33 @@ private fun DiseaseControls(
         HorizontalListWithTitle(
             solutionState.uiCropSolution.chemicalSolution,
             modifier = Modifier.padding(start = dimen_16, top = dimen_32, end = dimen_16),
-            titleColumnWidth = dimen_126,
-            titleColumnIconHeight = dimen_132,
-            scrollableColumnWidth = dimen_94,
-            scrollableColumnHeight = dimen_88,
-            onProductClick = onProductClick
+            cardWidth = dimen_126,
+            cardHeight = dimen_132,
+            imageBoxWidth = dimen_94,
+            imageBoxHeight = dimen_88,
+            onItemClick = onProductClick
         )
     }
     if (solutionState.uiCropSolution.biologicalSolution.isVisible) {
         HorizontalListWithTitle(
             solutionState.uiCropSolution.biologicalSolution,
             modifier = Modifier.padding(start = dimen_16, top = dimen_32, end = dimen_16),
-            titleColumnWidth = dimen_126,
-            titleColumnIconHeight = dimen_132,
-            scrollableColumnWidth = dimen_94,
-            scrollableColumnHeight = dimen_88,
-            onProductClick = onProductClick
+            cardWidth = dimen_126,
+            cardHeight = dimen_132,
+            imageBoxWidth = dimen_94,
+            imageBoxHeight = dimen_88,
+            onItemClick = onProductClick
         )
     }
     if (solutionState.uiCropSolution.culturalSolution.isVisible) {
         HorizontalListWithTitle(
             solutionState.uiCropSolution.culturalSolution,
             modifier = Modifier.padding(start = dimen_16, top = dimen_32, end = dimen_16),
-            titleColumnWidth = dimen_126,
-            titleColumnIconHeight = dimen_132,
-            scrollableColumnWidth = dimen_94,
-            scrollableColumnHeight = dimen_88,
-            onProductClick = onProductClick
+            cardWidth = dimen_126,
+            cardHeight = dimen_132,
+            imageBoxWidth = dimen_94,
+            imageBoxHeight = dimen_88,
+            onItemClick = onProductClick
         )
     }
 }
@@ -410,7 +407,7 @@ internal fun SolutionScreenHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimen_16),
-            onKnowMoreClick = onKnowMoreClick
+            onButtonClick = onKnowMoreClick
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens.solution
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
@@ -30,7 +31,7 @@ import javax.inject.Inject
  *
  * @property remoteConfig The Firebase Remote Config instance required by Compose renderers.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CropSolutionScreenActivity : Hilt_CropSolutionScreenActivity() {
     /**
      * The reference to the XML View Binding object. It holds all UI-elements referenced by their
@@ -110,11 +111,11 @@ class CropSolutionScreenActivity : Hilt_CropSolutionScreenActivity() {
             setContent {
                 CropSolutionScreen(
                     disease = disease,
-                    onBackClick = {
+                    onBackPress = {
                         onBackPressed()
                     },
-                    handleShareClick = this@CropSolutionScreenActivity::handleShareClick,
-                    handleProductClick = {
+                    onShareIconClick = this@CropSolutionScreenActivity::handleShareClick,
+                    onProductClick = {
                         products,
                         controlType,
                         description,
@@ -126,7 +127,7 @@ class CropSolutionScreenActivity : Hilt_CropSolutionScreenActivity() {
                         )
                     },
                     navigateToAskOnFv = this@CropSolutionScreenActivity::navigateToAskOnFv,
-                    onAskOnAIClick = {
+                    navigateToHome = {
                         navigateToHome()
                     },
                     remoteConfig = remoteConfig,
@@ -173,7 +174,7 @@ class CropSolutionScreenActivity : Hilt_CropSolutionScreenActivity() {
                     uiProduct.copy(
                         viewAll =
                             uiProduct.viewAll.copy(
-                                controlType = controlType,
+                                viewAllType = controlType,
                             ),
                     )
                 Intent(

@@ -60,9 +60,9 @@ fun ProductsListScreen(
         }
         TopAppBar(
             title = title,
-            onTrailingClick = onBackArrowClick
+            onBackArrowClick = onBackArrowClick
         )
-    }) {
+    }) { (innerPaddingModifier) ->
 
         // Provides maxHeight to size the grid below.
         BoxWithConstraints() {
@@ -98,7 +98,7 @@ fun ProductsListScreen(
                             end = dimen_16,
                             bottom = dimen_24
                         )
-                        .height(maxHeight),
+                        .height(this@BoxWithConstraints.maxHeight),
                     verticalArrangement = Arrangement.spacedBy(dimen_24),
                     horizontalArrangement = Arrangement.spacedBy(dimen_8)
                 ) {
@@ -107,10 +107,10 @@ fun ProductsListScreen(
                     items(products.size) { itemIndex ->
                         val product = products[itemIndex]
                         ProductItem(
-                            uiProduct = product,
-                            imageSize = dimen_160,
-                            imageHeight = dimen_168,
-                            onClick = {
+                            product = product,
+                            imageBoxWidth = dimen_160,
+                            imageBoxHeight = dimen_168,
+                            onItemClick = {
                                 onProductClick(product)
                             }
                         )

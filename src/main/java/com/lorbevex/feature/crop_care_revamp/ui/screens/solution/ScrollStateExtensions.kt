@@ -8,3 +8,10 @@ import androidx.compose.foundation.ScrollState
 internal suspend fun ScrollState.scrollToBottom() {
     this.animateScrollTo(this.maxValue)
 }
+
+/**
+ * Counterpart of [scrollToBottom]: suspends until the column is scrolled back to the top.
+ */
+internal suspend fun scrollContentToTop(scrollState: ScrollState) {
+    scrollState.animateScrollTo(0)
+}

@@ -8,7 +8,7 @@ import com.lorbevex.feature.crop_care_revamp.ui.models.UICropSolution
  * Starts in the loading state with empty product lists, so the first render shows a loader until
  * results arrive.
  */
-internal data class SolutionDetailsScreenState(
+data class SolutionDetailsScreenState(
 	val isLoading: Boolean = true,
 	val isLoadingImage: Boolean = false,
 	val allChemicalProducts: List<UIProduct> = emptyList(),

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens.solution
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorbevex.common.ui.UIError
@@ -17,11 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class SolutionDetailsScreenViewModel @Inject constructor(
     private val getSolutionDetails: GetSolutionDetailsUseCase,
     private val getImage: GetImageUseCase,
@@ -84,16 +83,16 @@ class SolutionDetailsScreenViewModel @Inject constructor(
                         state.copy(
                             isLoading = false,
                             uiCropSolution = UICropSolution.fromDomain(result.data, result.data.cropName),
-                            chemicalProducts = result.data.chemicalControl.products.map {
+                            allChemicalProducts = result.data.chemicalControl.products.map {
                                 UIProduct.fromDomain(it, CropControl.CHEMICAL)
                             },
-                            biologicalProducts = result.data.biologicalControl.products.map {
+                            allBiologicalProducts = result.data.biologicalControl.products.map {
                                 UIProduct.fromDomain(it, CropControl.BIOLOGICAL)
                             },
-                            culturalProducts = result.data.culturalControl.products.map {
+                            allCulturalProducts = result.data.culturalControl.products.map {
                                 UIProduct.fromDomain(it, CropControl.CULTURAL)
                             },
-                            error = null
+                            uiError = null
                         )
                     }
                     // The screen-view event fires only after a successful load. It uses the
@@ -108,14 +107,14 @@ class SolutionDetailsScreenViewModel @Inject constructor(
                 is Result.Error -> reduce {
                     state.copy(
                         isLoading = false,
-                        error = UIError.ApiFailureError
+                        uiError = UIError.ApiFailureError
                     )
                 }
 
                 Result.NetworkUnavailableError -> reduce {
                     state.copy(
                         isLoading = false,
-                        error = UIError.NoInternetError
+                        uiError = UIError.NoInternetError
                     )
                 }
             }
@@ -130,7 +129,7 @@ class SolutionDetailsScreenViewModel @Inject constructor(
     }
 
     private fun getDiseasedCropImageAsByteArray(handleSuccess: () -> Unit) = intent {
-        reduce { state.copy(isImageLoading = true) }
+        reduce { state.copy(isLoadingImage = true) }
         viewModelScope.launch {
             when (val result = getImage(disease.diseaseImageUrl)) {
                 is Result.Success<*> -> {
@@ -138,19 +137,19 @@ class SolutionDetailsScreenViewModel @Inject constructor(
                     // and the ask-on-Farm-Voice navigation both carry the image. The cast assumes
                     // the image use case returns a ByteArray.
                     disease = disease.copy(diseaseImage = ByteArrayWrapper(result.data as ByteArray))
-                    reduce { state.copy(isImageLoading = false) }
+                    reduce { state.copy(isLoadingImage = false) }
                     handleSuccess()
                 }
 
                 is Result.Error -> {
-                    reduce { state.copy(isImageLoading = false) }
+                    reduce { state.copy(isLoadingImage = false) }
                 }
 
                 // Only a missing network shows the bottom sheet. An API error just clears the
                 // loader, and in neither case is handleSuccess called, so no navigation or dialog
                 // follows.
                 Result.NetworkUnavailableError -> intent {
-                    reduce { state.copy(isImageLoading = false) }
+                    reduce { state.copy(isLoadingImage = false) }
                     postSideEffect(SolutionDetailsScreenSideEffects.ShowNoInterBottomSheet)
                 }
             }

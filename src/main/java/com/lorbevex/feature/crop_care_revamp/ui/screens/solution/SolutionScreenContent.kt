@@ -39,7 +39,7 @@ fun SolutionScreenContent(
     ) {
         when {
             // Checked first, so a loading state shows the spinner even if uiError is also set.
-            state.value.isLoading() -> {
+            state.value.isLoading -> {
                 // True makes the top bar offer share instead of refresh.
                 isFeatureLoading.value = true
                 CircularProgressIndicator()
@@ -48,7 +48,7 @@ fun SolutionScreenContent(
             // Leaves isFeatureLoading as it was, so the top bar keeps whichever right action the
             // previous state chose.
             state.value.uiError is UIError.NoInternetError ->
-                NoInternet(onRetryButtonClick = {
+                NoInternet(onTryAgainClick = {
                     viewModel.onEvent(
                         CropSolutionScreenEvents.FetchSolutions(disease = disease)
                     )
@@ -58,7 +58,7 @@ fun SolutionScreenContent(
                 // False switches the top bar's right button to refresh. The on-screen retry
                 // navigates home instead of refetching.
                 isFeatureLoading.value = false
-                FeatureNotLoading(onRetryButtonClick = { navigateToHome() })
+                FeatureNotLoading(onTryAgainClick = { navigateToHome() })
             }
 
             else -> {
@@ -68,15 +68,16 @@ fun SolutionScreenContent(
                 ScreenContent(
                     context = context,
                     scrollState = scrollState,
-                    state = state.value,
+                    solutionState = state.value,
                     onProductClick = { product ->
                         onProductClick(
-                            product.getProducts(
+                            getProducts(
+                                product,
                                 viewModel,
                                 state
                             ),
                             product.viewAll.viewAllType,
-                            product.getDescription(state)
+                            getDescription(product, state)
                         )
                     },
                     onNotSatisfiedClick = {

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.crop_care_revamp.ui.screens.solution
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
@@ -22,7 +23,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SolutionScreenFragment() : Hilt_SolutionScreenFragment() {
 
 	@Inject
@@ -41,11 +42,11 @@ class SolutionScreenFragment() : Hilt_SolutionScreenFragment() {
 			setContent {
 				CropSolutionScreen(
 					disease = disease ?: UIDisease(),
-					onBackClick = { requireActivity().onBackPressed() },
-					onShareClick = { handleShareClick(it) },
+					onBackPress = { requireActivity().onBackPressed() },
+					onShareIconClick = { handleShareClick(it) },
 					onProductClick = { uiProduct, controlType, placement -> handleProductClick(uiProduct, controlType, placement) },
-					onAskExpertClick = { navigateToAskOnFv(it) },
-					onHomeClick = { navigateToHome() },
+					navigateToAskOnFv = { navigateToAskOnFv(it) },
+					navigateToHome = { navigateToHome() },
 					remoteConfig  = remoteConfig,
 				)
 			}
@@ -70,9 +71,9 @@ class SolutionScreenFragment() : Hilt_SolutionScreenFragment() {
 			// the product.
 			val uiProduct = uiProducts.first()
 			(activity as CropCareRevampActivity).addProductDetailsFragmentToBackStack(
-				uiProduct = uiProduct.copy(
+				product = uiProduct.copy(
 					viewAll = uiProduct.viewAll.copy(
-						controlType = controlType
+						viewAllType = controlType
 					)
 				)
 			)

@@ -21,10 +21,10 @@ fun SolutionTopBar(
     // is false, the icon is refresh and refetches solutions for the given disease.
     TopAppBar(
         title = stringResource(id = R.string.solution),
-        iconRight1 = if (isFeatureLoading.value) painterResource(id = R.drawable.ic_share_solutions) else painterResource(id = R.drawable.ic_refresh),
-        onClickLeft = { onBackPress() },
-        iconColorLeft1Id = AgcTheme.colorScheme.backgroundDecorativeBrand,
-        onClickRight1 = {
+        actionIcon = if (isFeatureLoading.value) painterResource(id = R.drawable.ic_share_solutions) else painterResource(id = R.drawable.ic_refresh),
+        onBackArrowClick = { onBackPress() },
+        containerColor = AgcTheme.colorScheme.backgroundDecorativeBrand,
+        onActionItemClick = {
             if (isFeatureLoading.value)
                 viewModel.onEvent(CropSolutionScreenEvents.OnShareIconClick)
             else

@@ -11,8 +11,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
@@ -49,9 +47,9 @@ class PlantixSymptomsViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             isLoading = false,
-                            data = result.data,
-                            error = false,
-                            isInternetDown = false,
+                            symptomDetail = result.data,
+                            showFeatureNotLoading = false,
+                            showInternetNotConnected = false,
                         )
                     }
                     diseaseName = result.data.diseaseName
@@ -65,8 +63,8 @@ class PlantixSymptomsViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             isLoading = false,
-                            error = true,
-                            isInternetDown = false
+                            showFeatureNotLoading = true,
+                            showInternetNotConnected = false
                         )
                     }
                 }
@@ -75,8 +73,8 @@ class PlantixSymptomsViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             isLoading = false,
-                            error = false,
-                            isInternetDown = true
+                            showFeatureNotLoading = false,
+                            showInternetNotConnected = true
                         )
                     }
                 }
@@ -87,11 +85,11 @@ class PlantixSymptomsViewModel @Inject constructor(
     }
 
     /**
-     * diagnosisId may be null and is passed on as is; the call's result is discarded.
+     * A null diagnosisId is sent as an empty one; the call's result is discarded.
      */
     fun getPlantixDiagnosisUserFeedback(diagnosisId: String?) = intent {
         viewModelScope.launch {
-            getPlantixDiagnosisSymptomsUseCase.getPlantixDiagnosisUserFeedback(diagnosisId)
+            getPlantixDiagnosisSymptomsUseCase.getPlantixDiagnosisUserFeedback(diagnosisId.orEmpty())
         }
     }
 

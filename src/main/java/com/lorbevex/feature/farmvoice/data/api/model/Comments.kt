@@ -2,6 +2,7 @@ package com.lorbevex.feature.farmvoice.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lorbevex.feature.farmvoice.data.domain.model.Comment
 
 data class Comments(
@@ -36,16 +37,16 @@ data class Comments(
     fun addComment(comment: Comment): Comments {
         val edge = Edge(
             node = Node(
-                commentId = comment.id,
+                id = comment.id,
                 commentText = comment.commentText,
                 user = User(
                     id = comment.user.id,
                     name = comment.user.name,
                     profileImageBytes = comment.user.imageBytes,
-                    profileUrl = comment.user.imageUrl,
-                    userId = comment.user.externalReferenceId
+                    imageUrl = comment.user.imageUrl,
+                    externalReferenceId = comment.user.externalReferenceId
                 ),
-                createdOn = comment.createdAt
+                createdAt = comment.createdAt
             )
         )
         val mutableList = edges?.toMutableList()
@@ -57,7 +58,7 @@ data class Comments(
         override fun createFromParcel(parcel: Parcel): Comments {
             // Reads fields in the same order writeToParcel writes them: a presence flag, then the
             // value.
-            val pageInfo = if (parcel.readInt() == 0) null else PageInfo.CREATOR.createFromParcel(parcel)
+            val pageInfo = if (parcel.readInt() == 0) null else parcelableCreator<PageInfo>().createFromParcel(parcel)
             var edges: ArrayList<Edge>? = null
             // For edges, a presence flag comes first and then the count, so null and empty lists
             // stay distinct.
@@ -65,7 +66,7 @@ data class Comments(
                 val size = parcel.readInt()
                 edges = ArrayList(size)
                 for (index in 0 until size) {
-                    edges.add(Edge.CREATOR.createFromParcel(parcel))
+                    edges.add(parcelableCreator<Edge>().createFromParcel(parcel))
                 }
             }
             return Comments(pageInfo, edges)

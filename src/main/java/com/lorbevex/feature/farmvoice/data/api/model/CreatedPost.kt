@@ -26,10 +26,10 @@ data class CreatedPost(
         Edges(
             "",
             node = com.lorbevex.feature.farmvoice.data.api.model.allpost.Node(
-                postId = id,
+                id = id,
                 title = title,
                 description = description,
-                createdDate = createdAt,
+                createdAt = createdAt,
                 reactionCount = reactionCount,
                 commentCount = commentCount,
                 metadata = metadata,
@@ -44,8 +44,8 @@ data class CreatedPost(
                     )
                 },
                 user = com.lorbevex.feature.farmvoice.data.api.model.allpost.User(
-                    userName = user.name,
-                    userId = user.imageUrl,
+                    name = user.name,
+                    imageUrl = user.imageUrl,
                     profileImageBytes = user.profileImageBytes
                 ),
                 userReaction = userReaction

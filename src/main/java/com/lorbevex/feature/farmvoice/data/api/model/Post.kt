@@ -2,6 +2,7 @@ package com.lorbevex.feature.farmvoice.data.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lorbevex.feature.farmvoice.data.api.model.allpost.Edges
 import com.lorbevex.feature.farmvoice.data.api.model.allpost.Metadata
 import com.lorbevex.feature.farmvoice.data.api.model.allpost.Node
@@ -48,7 +49,7 @@ data class Post(
         cursor = "",
         node = Node(
             id = id,
-            rawText = description,
+            title = description,
             description,
             createdAt = createdAt,
             reactionCount = reactionCount,
@@ -125,13 +126,13 @@ data class Post(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Comments.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else List(parcel.readInt()) { Topics.CREATOR.createFromParcel(parcel) },
-            List(parcel.readInt()) { Media.CREATOR.createFromParcel(parcel) },
+            if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Topics>().createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<Media>().createFromParcel(parcel) },
             if (parcel.readInt() == 0) null else UserReaction.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Metadata.CREATOR.createFromParcel(parcel),
         )

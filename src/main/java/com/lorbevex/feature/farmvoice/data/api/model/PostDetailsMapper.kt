@@ -33,9 +33,9 @@ fun mapPostDetailsToComments(post: Post, farmerId:String):List<Comment>{
                 reactionType = it.node?.userReaction?.reactionType,
                 status = it.node?.userReaction?.status
             ),
-            isCommentOfLoggedInUser = farmerId == it.node?.user?.externalReferenceId,
+            isLoggedInUser = farmerId == it.node?.user?.externalReferenceId,
             postId = postId ?: "",
-            isCommentLiked = it.node?.userReaction != null
+            isLiked = it.node?.userReaction != null
 
         )
     } ?: emptyList()
@@ -80,9 +80,9 @@ fun mapCreateCommentResponseToComments(
             createdAt = createdAt,
             user = commentUser,
             userReaction = reaction,
-            isCommentOfLoggedInUser = farmerId == commentUser.externalReferenceId,
+            isLoggedInUser = farmerId == commentUser.externalReferenceId,
             postId = postId,
-            isCommentLiked = userReaction != null
+            isLiked = userReaction != null
         )
     )
 }

@@ -17,7 +17,7 @@ data class UpdatedPost(
     val metadata: Metadata
 ) {
     /**
-     * Post.title is filled from description; this post's title and userReaction are not carried
+     * Post.description is filled from description; this post's title and userReaction are not carried
      * into the Post.
      */
     fun mapToPost(): Post {
@@ -30,7 +30,7 @@ data class UpdatedPost(
             reactionCount = reactionCount,
             commentCount = commentCount,
             metadata = metadata,
-            title = description
+            description = description
         )
     }
 }

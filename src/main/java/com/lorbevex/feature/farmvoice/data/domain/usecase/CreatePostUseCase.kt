@@ -26,15 +26,15 @@ class CreatePostUseCase(
             return postsRepository.createPost(
                 description = description,
                 topicId = topicId,
-                remoteImagePath = remoteImagePath,
+                image = remoteImagePath,
             )
         }
-        // With no local image either, the empty local path is forwarded as remoteImagePath.
+        // With no local image either, the empty local path is forwarded as image.
         if (localImagePath.isEmpty()) {
             return postsRepository.createPost(
                 description = description,
                 topicId = topicId,
-                remoteImagePath = localImagePath,
+                image = localImagePath,
             )
         }
 
@@ -55,7 +55,7 @@ class CreatePostUseCase(
                 postsRepository.createPost(
                     description = description,
                     topicId = topicId,
-                    remoteImagePath = uploadImageResult.data,
+                    image = uploadImageResult.data,
                 )
             }
         }

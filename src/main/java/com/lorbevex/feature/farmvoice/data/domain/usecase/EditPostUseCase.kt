@@ -15,7 +15,7 @@ class EditPostUseCase(
             // Without a new local image, the params go through unchanged, so any existing
             // remoteImagePath is kept.
             if (localImagePath.isEmpty()) {
-                return postsRepository.editPost(editPostParams = editPostParams)
+                return postsRepository.editPost(postParams = editPostParams)
             }
 
             // The uploaded path replaces remoteImagePath via copy. If the upload fails, the post
@@ -24,7 +24,7 @@ class EditPostUseCase(
                 is Result.Error -> Result.Error(uploadImageResult.message)
                 Result.NetworkUnavailableError -> Result.NetworkUnavailableError
                 is Result.Success -> postsRepository.editPost(
-                    editPostParams = editPostParams.copy(remoteImagePath = uploadImageResult.data),
+                    postParams = editPostParams.copy(remoteImagePath = uploadImageResult.data),
                 )
             }
         }

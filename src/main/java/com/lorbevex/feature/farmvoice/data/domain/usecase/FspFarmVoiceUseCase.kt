@@ -1,10 +1,19 @@
 package com.lorbevex.feature.farmvoice.data.domain.usecase
 
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.LiveData
 import com.lorbevex.feature.farmvoice.data.domain.model.PostParameters
 import com.lorbevex.feature.farmvoice.data.domain.model.SharePost
 import com.lorbevex.feature.farmvoice.data.repo.FarmVoiceRepository
+import com.lorbevex.common.remote.Resource
+import com.lorbevex.model.upload_image.UploadImageResponse
+import com.lorbevex.utils.ImageCompressionUtil
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import java.util.ArrayList
 import java.util.HashMap
@@ -33,6 +42,26 @@ class FspFarmVoiceUseCase(private val repo: FarmVoiceRepository) {
         repo.uploadFarmVoiceImage(map, partData)
 
     /**
+     * Compresses the shared image (from the path or the bitmap) and uploads it as the form part
+     * "file", tagged with the farmer mapping id and module type "community".
+     */
+    suspend fun topicImageUpload(
+        context: Context,
+        cropImagePath: String?,
+        shareImageBitmap: Bitmap?,
+        farmerMappingId: String?
+    ): LiveData<Resource<UploadImageResponse>> {
+        val file = ImageCompressionUtil.getCompressed(context, cropImagePath, shareImageBitmap)
+        val body = MultipartBody.Part.createFormData(
+            "file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        )
+        val map = HashMap<String, RequestBody>()
+        farmerMappingId?.let { map["farmerMappingId"] = it.toRequestBody(MultipartBody.FORM) }
+        map["moduleType"] = "community".toRequestBody(MultipartBody.FORM)
+        return repo.uploadFarmVoiceImage(map, body)
+    }
+
+    /**
      * An omitted commentCursor is forwarded as an empty string.
      */
     suspend fun fetchPostDetails(postId : String, commentCursor : String = "") =
@@ -48,14 +77,14 @@ class FspFarmVoiceUseCase(private val repo: FarmVoiceRepository) {
      * order.
      */
     suspend fun userSubscription(
-        farmerId: String,
-        farmerName: String,
-        farmerImage: String,
-        farmerMappingId: String,
+        farmerId: String?,
+        farmerName: String?,
+        farmerImage: String?,
+        farmerMappingId: String?,
         stateId: Long,
-        stateName: String,
-        selectedLanguage: String,
-        selectedLanguageCode: String
+        stateName: String?,
+        selectedLanguage: String?,
+        selectedLanguageCode: String?
     ) = repo.userSubscription(
         farmerId, farmerName, farmerImage, farmerMappingId, stateId,
         stateName, selectedLanguage, selectedLanguageCode

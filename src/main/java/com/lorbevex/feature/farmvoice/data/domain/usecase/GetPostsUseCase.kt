@@ -14,7 +14,7 @@ class GetPostsUseCase(
     suspend operator fun invoke(postParameters: PostParameters, isMyPost: Boolean): Result<Posts> {
         return if(isMyPost) {
             val postParameters =
-                postParameters.copy(farmerId = sharedPreferenceUtils.getAccessToken().farmerId.toString())
+                postParameters.copy(userId = sharedPreferenceUtils.getAccessToken().farmerId.toString())
             repository.getAllPosts(postParameters)
         } else repository.getAllPosts(postParameters)
     }

@@ -36,11 +36,11 @@ data class Node(
 
     fun mapToPost(): Post{
         // Nulls become "" or 0, and media keep only their url.
-        return Post(id = id?: "", title = description?: "",
-            date = createdAt?: "",
-            likeCount = reactionCount?: 0,
-            unlikeCount = commentCount?: 0,
-            post = topics,
+        return Post(id = id?: "", description = description?: "",
+            createdAt = createdAt?: "",
+            reactionCount = reactionCount?: 0,
+            commentCount = commentCount?: 0,
+            topics = topics,
             media = media?.map { mediaItem ->
                 com.lorbevex.feature.farmvoice.data.api.model.Media(url = mediaItem.url)
             } ?: listOf(),

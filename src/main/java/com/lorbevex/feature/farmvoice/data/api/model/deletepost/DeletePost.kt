@@ -1,5 +1,7 @@
 package com.lorbevex.feature.farmvoice.data.api.model.deletepost
 
+import com.lorbevex.feature.farmvoice.data.api.model.User
+
 /**
  * Every field is nullable with a null default; check each before use.
  */

@@ -23,17 +23,17 @@ data class CreateCommentOnPost(
      */
     fun mapToDomain(postId: String): Comment =
         Comment(
-            content = this.commentText ?: "",
-            commentId = this.id ?: "",
+            commentText = this.commentText ?: "",
+            id = this.id ?: "",
             postId = postId,
             createdAt = this.createdAt ?: "",
             user = com.lorbevex.feature.farmvoice.data.domain.model.User(
                 id = this.user?.id ?: "",
-                username = this.user?.name ?: "",
+                name = this.user?.name ?: "",
                 externalReferenceId = this.user?.externalReferenceId ?: "",
-                imgUrl = this.user?.imageUrl ?: "",
-                profileImageBytes = this.user?.profileImageBytes,
+                imageUrl = this.user?.imageUrl ?: "",
+                imageBytes = this.user?.profileImageBytes,
             ),
-            isCurrentUserOwner = true,
+            isLoggedInUser = true,
         )
 }

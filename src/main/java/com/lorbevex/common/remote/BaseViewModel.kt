@@ -1,0 +1,8 @@
+package com.lorbevex.common.remote
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the Koin view models.
+ */
+abstract class BaseViewModel : ViewModel()

@@ -1,0 +1,56 @@
+package com.lorbevex.feature.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorbevex.databinding.ItemAddCropBinding
+import com.lorbevex.feature.add_crop.ui.AddCropActivity
+import com.lorbevex.feature.add_crop.ui.model.ProfileCrop
+import com.lorbevex.model.crop.CropDetail
+
+/**
+ * Lists a farm's crops by name; a tap opens the crop for editing.
+ */
+class ProfileCropsAdapter(
+    private var crops: List<CropDetail>,
+    private val onCropClick: (CropDetail) -> Unit
+) : RecyclerView.Adapter<ProfileCropsAdapter.CropViewHolder>() {
+
+    class CropViewHolder(val binding: ItemAddCropBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        CropViewHolder(ItemAddCropBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: CropViewHolder, position: Int) {
+        val crop = crops[position]
+        holder.binding.enabled = true
+        holder.binding.tvAddCrop.text = crop.cropName
+        holder.binding.clParent.setOnClickListener { onCropClick(crop) }
+    }
+
+    override fun getItemCount() = crops.size
+
+    fun notifyAdapter(crops: List<CropDetail>) {
+        this.crops = crops
+        notifyDataSetChanged()
+    }
+}
+
+fun CropDetail.toProfileCrop() = ProfileCrop(
+    areaSown, cropActivityMapId, highlightedImage.orEmpty(), productVarietyId, sequenceNo.toInt(), tagImage,
+    categoryId, farmId, productId, sowingDate, sowingType, type.ifEmpty { "FARM_CROP" }, cropName,
+    cropPlanTransactionId, farmCropsId, unitId, varietyId.toInt()
+)
+
+/**
+ * Opens the add-crop screen for a farm; with a crop it opens that crop for editing.
+ */
+fun Activity.openAddCrop(farmId: Long, crops: List<CropDetail>, crop: CropDetail?, requestCode: Int) {
+    val intent = Intent(this, AddCropActivity::class.java)
+        .putExtra("farmId", farmId)
+        .putParcelableArrayListExtra("profileCrops", ArrayList(crops.map { it.toProfileCrop() }))
+    crop?.let { intent.putExtra("crop", it.toProfileCrop()) }
+    startActivityForResult(intent, requestCode)
+}

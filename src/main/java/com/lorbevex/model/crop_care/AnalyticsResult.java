@@ -1,0 +1,7 @@
+package com.lorbevex.model.crop_care;
+
+/**
+ * One result of an image analysis.
+ */
+public class AnalyticsResult {
+}

@@ -1,0 +1,7 @@
+package com.lorbevex.model.weather;
+
+/**
+ * The weather of a forecast entry (WCommonData).
+ */
+public class Weather {
+}
