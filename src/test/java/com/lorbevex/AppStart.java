@@ -8,21 +8,21 @@ import android.os.Looper;
 import android.view.View;
 
 import com.lorbevex.feature.splash.SplashActivity;
-import com.lorbevex.stub.StubServer;
-import com.lorbevex.utils.ServerAddress;
+import com.lorbevex.testing.StubTest;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,21 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AppStart {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        System.setProperty(ServerAddress.PROPERTY, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AppStart extends StubTest {
 
     @Test
     public void start() throws Exception {
@@ -61,7 +49,7 @@ public class AppStart {
             snapshot(activity, new File(out, screen + "-" + activity.getClass().getSimpleName() + ".png"));
             Intent next = shadowOf(activity).getNextStartedActivity();
             for (int i = 0; next == null && i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                settle();
                 next = shadowOf(activity).getNextStartedActivity();
             }
             activity = next == null ? null : Robolectric.buildActivity(
@@ -70,15 +58,20 @@ public class AppStart {
         System.out.println("start: screens written to " + out.getAbsolutePath());
     }
 
+    /** Lets the screen load: the main looper runs while the app's background calls answer. */
     private static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
+            notifyNetwork();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.interrupted();
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(30));
         }
     }
 
     private static void snapshot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
-        int w = 1080, h = 2220;
+        int w = activity.getResources().getDisplayMetrics().widthPixels;
+        int h = activity.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);

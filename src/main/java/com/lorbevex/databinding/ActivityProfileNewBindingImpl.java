@@ -166,6 +166,12 @@ public class ActivityProfileNewBindingImpl extends ActivityProfileNewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed to every included layout so that observers inside them follow the
         // same lifecycle.

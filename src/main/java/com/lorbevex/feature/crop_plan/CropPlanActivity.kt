@@ -85,8 +85,10 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
     private lateinit var viewNoInterNet: View
     var masterProductList: MutableList<Product> = ArrayList()
         private set
+    @get:JvmName("fiveSelectedProductList")
     var fiveSelectedProducts: MutableList<Product> = ArrayList()
         private set
+    @get:JvmName("cropTaskDetailMap")
     val cropTaskDetails: MutableMap<Long, List<CropPlanDetail>> = HashMap() //List containing crop plan details for each crop.
     private var clevertapAction = HashMap<String, Any?>()
     private var updateProduct: Product? = null

@@ -53,15 +53,15 @@ import org.orbitmvi.orbit.compose.collectAsState
 
 // Flags shared by the home screen's sheets for the life of the process. They are Compose state,
 // so the sheets that read them are re-evaluated when one changes.
-private var updateDownloading by mutableStateOf(false)
+private var downloadingUpdate by mutableStateOf(false)
 private var optionalAppUpdateSheetShown by mutableStateOf(false)
 private var profileCompletionSheetShown by mutableStateOf(false)
 private var locationSheetShown by mutableStateOf(false)
 private var notificationSheetShown by mutableStateOf(false)
 private var sessionCounted = false
 
-fun isUpdateDownloading() = updateDownloading
-fun setUpdateDownloading(downloading: Boolean) { updateDownloading = downloading }
+fun isUpdateDownloading() = downloadingUpdate
+fun setUpdateDownloading(downloading: Boolean) { downloadingUpdate = downloading }
 fun getOptionalAppUpdateBottomSheetShown() = optionalAppUpdateSheetShown
 fun setOptionalAppUpdateBottomSheetShown(shown: Boolean) { optionalAppUpdateSheetShown = shown }
 fun getProfileCompletionBottomSheetShown() = profileCompletionSheetShown
