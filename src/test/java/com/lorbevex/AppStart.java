@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.lorbevex.feature.splash.SplashActivity;
@@ -20,9 +19,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,11 +56,8 @@ public class AppStart extends StubTest {
 
     /** Lets the screen load: the main looper runs while the app's background calls answer. */
     private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            notifyNetwork();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.interrupted();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(30));
+        for (int i = 0; i < 40; i++) {
+            step();
         }
     }
 

@@ -21,7 +21,6 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
@@ -37,7 +36,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.LockSupport;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -48,16 +47,13 @@ public abstract class StubTest {
 
     protected static StubServer server;
 
+    /** One server for the whole run: the app keeps its Retrofit clients in statics. */
     @BeforeClass
     public static void startServer() {
-        server = StubServer.start(0);
+        if (server == null) {
+            server = StubServer.start(0);
+        }
         System.setProperty(ServerAddress.PROPERTY, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ServerAddress.PROPERTY);
     }
 
     /** The app starts Koin once per process; Robolectric starts the app again for each test. */
@@ -92,12 +88,12 @@ public abstract class StubTest {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(cm).setActiveNetworkInfo(wifi);
         shadowOf(cm).addNetwork(cm.getActiveNetwork(), wifi);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     /** As a device does, tells each network request of the app that the network is available. */
@@ -115,15 +111,31 @@ public abstract class StubTest {
 
     /** Runs the main looper (and so the app's background replies) until the condition holds. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            notifyNetwork();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.interrupted();
-            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(20));
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !met; i++) {
+            step();
+            met = condition.getAsBoolean();
         }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+        assertTrue("timed out waiting for " + what, met);
     }
+
+    /**
+     * One step of the device: the network news, 50 ms of the main looper, and 20 ms of real time
+     * for the app's background threads (Robolectric's clock does not move for them; a latch's
+     * wait is real time where sleeping in the sandbox is not).
+     */
+    public static void step() {
+        notifyNetwork();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.interrupted();
+        try {
+            REAL_TIME.await(20, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static final CountDownLatch REAL_TIME = new CountDownLatch(1);
 
     /** The next activity the given one started, once it has started one. */
     public static Intent nextStarted(Activity activity) {
