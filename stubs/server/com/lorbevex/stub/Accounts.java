@@ -132,7 +132,8 @@ final class Accounts {
             String mobile = StubServer.mobileKey(phone(in));
             if (!verified.remove(mobile)) return new StubServer.Res(403, StubServer.error("Mobile number not verified"));
             f = StubServer.first(s.list("farmers"), o -> StubServer.mobileKey(phone(o)).equals(mobile));
-            if (f == null) {
+            boolean created = f == null;
+            if (created) {
                 f = in;
                 long id = s.ids.incrementAndGet();
                 f.addProperty("id", id);
@@ -147,6 +148,7 @@ final class Accounts {
                 f.add("farmerReferralCodeDto", ref);
                 s.list("farmers").add(f);
             }
+            f.addProperty("status", created ? "New" : "Existing");
             out.add(f);
         }
         return out;

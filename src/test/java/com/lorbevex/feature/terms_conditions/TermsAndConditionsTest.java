@@ -1,0 +1,27 @@
+package com.lorbevex.feature.terms_conditions;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.lorbevex.R;
+import com.lorbevex.testing.StubTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TermsAndConditionsTest extends StubTest {
+
+    @Test
+    public void showsTheTermsFromTheServer() {
+        TermsAndConditions screen = launch(TermsAndConditions.class, new Intent());
+        ShadowWebView web = shadowOf((WebView) screen.findViewById(R.id.web_view));
+        waitUntil("the terms", () -> web.getLastLoadDataWithBaseURL() != null);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Terms of Use"));
+    }
+}
