@@ -221,6 +221,11 @@ public final class StubServer {
         return otps.get(mobileKey(mobile));
     }
 
+    /** The live data under a seed key, for a test to change and put back (it lasts until the server stops). */
+    public JsonElement data(String key) {
+        return db.get(key);
+    }
+
     public static void main(String[] a) {
         StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 8080);
         s.verbose = true;

@@ -1,0 +1,115 @@
+package com.lorbevex.feature.farmvoice;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorbevex.R;
+import com.lorbevex.feature.farmvoice.di.FspFarmVoiceModuleKt;
+import com.lorbevex.feature.farmvoice.di.FspFilterModuleKtKt;
+import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
+import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
+import com.lorbevex.model.accesstoken.NewOAuth;
+import com.lorbevex.network.ApiConnection;
+import com.lorbevex.network.ApiInterface;
+import com.lorbevex.testing.StubTest;
+import com.lorbevex.utils.SharedPreferenceUtils;
+
+import org.junit.Before;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+/** Farm Voice against the stub: a farmer signed in as Home leaves it, the GraphQL community read back. */
+@Config(qualifiers = "w360dp-h6000dp")
+public abstract class FarmVoiceTest extends StubTest {
+
+    /**
+     * The feature loads its Koin modules once per process (a lazy value); Robolectric starts the
+     * app, and Koin, again for each test in the same process.
+     */
+    @Before
+    public void loadFeatureModules() {
+        GlobalContext.INSTANCE.loadKoinModules(List.of(FspFarmVoiceModuleKt.getViewModelModule(),
+                FspFarmVoiceModuleKt.getNetworkModule(), FspFarmVoiceModuleKt.getRepositoryModule(),
+                FspFilterModuleKtKt.getFilterViewModel()), false);
+    }
+
+    static SharedPreferenceUtils prefs() {
+        return SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Farmer 1001 logged in, with what Home stores from the server before its card opens Farm Voice. */
+    static void signedIn() throws Exception {
+        SharedPreferenceUtils p = prefs();
+        p.setValue("isLangSelected", true);
+        p.setValue("farmer_id", 1001L);
+        p.setValue("farmer_mapping_id", "FM1001");
+        p.setValue("farmer_name", "Ravi Kumar");
+        p.saveAccessToken(ApiConnection.createService(ApiInterface.class)
+                .newAuthenticate(new NewOAuth(1001L, "FM1001")).execute().body());
+        p.setValue("user_block", false);
+        p.setValue("FARM_VOICE_MAINTENANCE_STATUS", true);
+        p.setValue("FARM_VOICE_DEFAULT_TOPIC_ID", "t-general");
+    }
+
+    /** What Home's Farm Voice card starts. */
+    static Intent card() {
+        return new Intent(RuntimeEnvironment.getApplication(), FarmvoiceHostActivity.class);
+    }
+
+    static FVPostsVpHostFragment host(FarmvoiceHostActivity fv) {
+        return (FVPostsVpHostFragment) current(fv);
+    }
+
+    static Fragment current(FarmvoiceHostActivity fv) {
+        NavHostFragment nav = (NavHostFragment) fv.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The list of tab 0 (all posts) or 1 (my posts). */
+    static RecyclerView tab(FarmvoiceHostActivity fv, int i) {
+        return host(fv).getFragments().get(i).requireView().findViewById(R.id.rcv_new);
+    }
+
+    /** The shown item of a list that holds the text, or null. */
+    static View item(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    /** The server's answer to a GraphQL query, asked as the signed-in farmer. */
+    static JsonObject gql(String query) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/gateway.app.example/community-web-service/graphql").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + prefs().getAccessToken().getAccessToken());
+        c.getOutputStream().write(new Gson().toJson(Map.of("query", query)).getBytes(StandardCharsets.UTF_8));
+        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("data");
+    }
+
+    /** The description of the server's n-th post in this order (a GraphQL list query's arguments). */
+    static String nth(int n, String args) throws Exception {
+        return gql("{posts(first: 50" + args + "){edges{node{description}}}}").getAsJsonObject("posts").getAsJsonArray("edges")
+                .get(n).getAsJsonObject().getAsJsonObject("node").get("description").getAsString();
+    }
+}
