@@ -275,6 +275,7 @@ final class FarmVoice {
                 .type("Post", b -> b
                         .dataFetcher("reactionCount", env -> set(src.apply(env), "likes").size())
                         .dataFetcher("commentCount", env -> commentsOf((String) src.apply(env).get("id")).size())
+                        .dataFetcher("media", env -> src.apply(env).getOrDefault("media", List.of()))
                         .dataFetcher("comments", env -> connection(commentsOf((String) src.apply(env).get("id")), env))
                         .dataFetcher("topics", env -> topics.stream().filter(t -> ((List<?>) src.apply(env).getOrDefault("topicIds", List.of())).contains(t.get("id"))).collect(Collectors.toList()))
                         .dataFetcher("user", author)

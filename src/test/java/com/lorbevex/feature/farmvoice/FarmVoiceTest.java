@@ -14,7 +14,9 @@ import com.lorbevex.R;
 import com.lorbevex.feature.farmvoice.di.FspFarmVoiceModuleKt;
 import com.lorbevex.feature.farmvoice.di.FspFilterModuleKtKt;
 import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
+import com.lorbevex.feature.farmvoice.data.api.model.allpost.Edges;
 import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
+import com.lorbevex.feature.farmvoice.ui.posts.PostsAdapter;
 import com.lorbevex.model.accesstoken.NewOAuth;
 import com.lorbevex.network.ApiConnection;
 import com.lorbevex.network.ApiInterface;
@@ -26,7 +28,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -93,22 +97,41 @@ public abstract class FarmVoiceTest extends StubTest {
         return null;
     }
 
+    /** Scrolls a feed (its end brings the next page) to the post that holds the text; its item once shown. */
+    static View reveal(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitUntil("the post " + text, () -> {
+            List<Edges> posts = ((PostsAdapter) list.getAdapter()).getCurrentList();
+            list.scrollToPosition(posts.size() - 1);
+            for (int i = 0; i < posts.size(); i++) {
+                if (posts.get(i).getNode() != null && String.valueOf(posts.get(i).getNode().getDescription()).contains(text)) {
+                    list.scrollToPosition(i);
+                }
+            }
+            return (found[0] = item(list, text)) != null;
+        });
+        return found[0];
+    }
+
     static void click(View root, int id) {
         root.findViewById(id).performClick();
     }
 
     /** The server's answer to a GraphQL query, asked as the signed-in farmer. */
-    static JsonObject gql(String query) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/gateway.app.example/community-web-service/graphql").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + prefs().getAccessToken().getAccessToken());
-        c.getOutputStream().write(new Gson().toJson(Map.of("query", query)).getBytes(StandardCharsets.UTF_8));
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("data");
+    static JsonObject gql(String query) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/gateway.app.example/community-web-service/graphql").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + prefs().getAccessToken().getAccessToken());
+            c.getOutputStream().write(new Gson().toJson(Map.of("query", query)).getBytes(StandardCharsets.UTF_8));
+            return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The description of the server's n-th post in this order (a GraphQL list query's arguments). */
-    static String nth(int n, String args) throws Exception {
+    static String nth(int n, String args) {
         return gql("{posts(first: 50" + args + "){edges{node{description}}}}").getAsJsonObject("posts").getAsJsonArray("edges")
                 .get(n).getAsJsonObject().getAsJsonObject("node").get("description").getAsString();
     }

@@ -1,0 +1,118 @@
+package com.lorbevex.feature.farmvoice;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lorbevex.R;
+import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
+import com.lorbevex.feature.farmvoice.ui.postdetails.PostDetailFragment;
+import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
+public class PostDetailFragmentTest extends FarmVoiceTest {
+
+    FarmvoiceHostActivity fv;
+
+    /** The details of a feed post, opened as a tap on its comments opens them. */
+    View details(String text) throws Exception {
+        signedIn();
+        fv = launch(FarmvoiceHostActivity.class, card());
+        click(reveal(tab(fv, 0), text), R.id.tv_item_post_comments);
+        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment
+                && shows(current(fv).requireView().findViewById(R.id.tv_post_det_act_post_desc), text));
+        return current(fv).requireView();
+    }
+
+    static JsonObject newestComment(String post) {
+        return gql("{post(id: \"" + post + "\"){comments(first: 1){edges{node{id commentText reactionCount}}}}}").getAsJsonObject("post")
+                .getAsJsonObject("comments").getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node");
+    }
+
+    /** Answers a dialog fragment: ticks the view (a reason) when given, then the button. */
+    static void answer(FragmentManager fm, String tag, int tick, int button) {
+        waitUntil("the dialog", () -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getView() != null);
+        View dialog = ((DialogFragment) fm.findFragmentByTag(tag)).requireView();
+        if (tick != 0) click(dialog, tick);
+        click(dialog, button);
+    }
+
+    @Test
+    public void aPostOpensWithItsCommentsPagedByScrolling() throws Exception {
+        View post = details("Drip irrigation");
+        RecyclerView comments = post.findViewById(R.id.rv_act_post_detail_comments);
+        waitUntil("the first comments", () -> shows(comments, "Reply 12 on"));
+        assertFalse(shows(comments, "Reply 1 on"));
+        NestedScrollView page = post.findViewById(R.id.nsv);
+        waitUntil("the next comments", () -> {
+            page.scrollTo(0, page.getChildAt(0).getHeight());
+            return shows(comments, "Reply 1 on");
+        });
+    }
+
+    @Test
+    public void aCommentIsAddedEditedLikedAndDeletedAndAnotherReported() throws Exception {
+        View post = details("Drip irrigation");
+        RecyclerView comments = post.findViewById(R.id.rv_act_post_detail_comments);
+        EditText input = post.findViewById(R.id.edt_post_det_act_create_comment);
+        waitUntil("the comments", () -> shows(comments, "Reply 12 on"));
+        input.setText("Mulch the beds too.");
+        click(post, R.id.iv_post_det_act_create_comment);
+        waitUntil("the new comment", () -> shows(comments, "Mulch the beds")
+                && newestComment("p12").get("commentText").getAsString().equals("Mulch the beds too."));
+        String id = newestComment("p12").get("id").getAsString();
+        click(item(comments, "Mulch the beds"), R.id.tv_item_comment_edit);
+        assertEquals("Mulch the beds too.", input.getText().toString());
+        input.setText("Mulch the beds with straw.");
+        click(post, R.id.iv_post_det_act_create_comment);
+        waitUntil("the edit", () -> shows(comments, "with straw")
+                && newestComment("p12").get("commentText").getAsString().equals("Mulch the beds with straw."));
+        click(item(comments, "with straw"), R.id.tv_item_comment_likes);
+        waitUntil("the like", () -> newestComment("p12").get("reactionCount").getAsInt() == 1);
+        click(item(comments, "with straw"), R.id.tv_item_comment_delete);
+        answer(fv.getSupportFragmentManager(), "deleteCommentDialog", 0, R.id.tv_frag_alert_dialog_yes);
+        waitUntil("the delete", () -> !shows(comments, "with straw") && !newestComment("p12").get("id").getAsString().equals(id));
+        click(item(comments, "Reply 12 on"), R.id.iv_item_comment_feedback);
+        answer(fv.getSupportFragmentManager(), "reportCommentDialog", R.id.cbx_frag_complain_wrong, R.id.bn_frag_complain_submit);
+        waitUntil("the report", () -> !shows(comments, "Reply 12 on"));
+        assertEquals("UNFLAGGED", gql("mutation{flagUnflagComment(commentId: \"c14\"){status}}")
+                .getAsJsonObject("flagUnflagComment").get("status").getAsString());
+    }
+
+    @Test
+    public void anotherFarmersPostIsReported() throws Exception {
+        View post = details("Which rice variety");
+        click(post, R.id.iv_act_post_report);
+        answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
+        waitUntil("back to the feed", () -> current(fv) instanceof FVPostsVpHostFragment);
+        assertEquals("UNFLAGGED", gql("mutation{flagUnflagPost(postId: \"p3\"){status}}")
+                .getAsJsonObject("flagUnflagPost").get("status").getAsString());
+    }
+
+    @Test
+    public void theFarmersOwnPostIsDeleted() throws Exception {
+        signedIn();
+        String id = gql("mutation{createPost(description: \"Selling spare drip pipes.\", topicIds: [\"t-general\"]){id}}")
+                .getAsJsonObject("createPost").get("id").getAsString();
+        View post = details("Selling spare drip pipes.");
+        click(post, R.id.tv_item_post_delete);
+        answer(current(fv).getChildFragmentManager(), "alertDialog", 0, R.id.tv_frag_alert_dialog_yes);
+        waitUntil("the post gone", () -> "DELETED".equals(gql("{post(id: \"" + id + "\"){status}}")
+                .getAsJsonObject("post").get("status").getAsString()) && current(fv) instanceof FVPostsVpHostFragment);
+        assertFalse(shows(tab(fv, 0), "Selling spare drip pipes."));
+    }
+}
