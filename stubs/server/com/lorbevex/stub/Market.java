@@ -47,7 +47,8 @@ final class Market {
         s.on("GET gateway.app.example/marketprice/marketprice/newdetails", this::nearRates);
         s.on("GET " + L + "marketprice/products/rates", r -> {
             JsonArray all = rates(r.q("state"), r.q("category"), r.q("variety"));
-            JsonArray page = StubServer.page(all, r.n("pageNumber", 1), PAGE);
+            // page 0 is the first, as the screen asks; 404 past the last
+            JsonArray page = StubServer.page(all, r.n("pageNumber", 0) + 1, PAGE);
             return page.isEmpty() ? new StubServer.Res(404, StubServer.error("No more rates")) : page;
         });
         s.on("GET " + L + "marketprice/states", r -> distinct(rates(null, r.q("category"), r.q("variety")), "stateCode", "state", "stateCode", "displayName"));
@@ -57,7 +58,10 @@ final class Market {
         s.on("GET " + L + "marketprice/productMaster", r -> s.list("cropCategories"));
     }
 
-    /** News or schemes ("type") in the asked language, for the asked state or all states, newest first. */
+    /**
+     * News or schemes ("type") in the asked language, for the asked state or all states, newest
+     * first; pages count from 0, as the app's lists ask.
+     */
     private Object news(JsonObject req, int size) {
         String type = str(req, "type"), lang = str(req, "languageCode"), state = str(req, "state");
         JsonArray all = StubServer.filter(s.list("news"), n -> is(type, str(n, "type")) && is(lang, str(n, "languageCode"))
@@ -67,7 +71,7 @@ final class Market {
             return news(req, size);
         }
         int pages = (all.size() + size - 1) / size;
-        JsonArray out = StubServer.page(all, Math.max(1, num(req, "pageNumber")), size);
+        JsonArray out = StubServer.page(all, num(req, "pageNumber") + 1, size);
         for (JsonElement e : out) e.getAsJsonObject().addProperty("totalPageNumbers", pages);
         return out;
     }
@@ -135,7 +139,9 @@ final class Market {
             h.addProperty("price", p);
             h.addProperty("min_price", Math.round(p * 0.93));
             h.addProperty("max_price", Math.round(p * 1.06));
-            h.addProperty("priceUpdatedTs", LocalDate.now(ZoneOffset.UTC).minusDays(d).toString());
+            String day = LocalDate.now(ZoneOffset.UTC).minusDays(d) + " 06:00:00";
+            h.addProperty("priceUpdatedTs", day);
+            h.addProperty("updatedTs", day);
             out.add(h);
         }
         return out;

@@ -221,6 +221,11 @@ public final class StubServer {
         return otps.get(mobileKey(mobile));
     }
 
+    /** The records the server keeps under one name (e.g. "notificationsRead"), as JSON. */
+    public String data(String name) {
+        return list(name).toString();
+    }
+
     public static void main(String[] a) {
         StubServer s = start(a.length > 0 ? Integer.parseInt(a[0]) : 8080);
         s.verbose = true;

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
@@ -15,7 +15,8 @@ import java.time.temporal.ChronoUnit;
  */
 final class Weather {
 
-    private static final ZoneOffset IST = ZoneOffset.ofHoursMinutes(5, 30);
+    /** The machine's zone: the app marks "today" by the device clock, on this same machine. */
+    private static final ZoneId ZONE = ZoneId.systemDefault();
     private static final int[] ICONS = {32, 34, 30, 28, 26, 11, 12, 4};
     private static final String[] PHRASES = {"Sunny", "Mostly Sunny", "Partly Cloudy", "Mostly Cloudy", "Cloudy", "Light Rain", "Rain", "Thunderstorms"};
 
@@ -49,7 +50,7 @@ final class Weather {
 
     private Object fifteenMinute(StubServer.Req r) {
         double lat = d(r.q("lat")), lon = d(r.q("long"));
-        LocalDateTime now = LocalDateTime.now(IST).truncatedTo(ChronoUnit.HOURS);
+        LocalDateTime now = LocalDateTime.now(ZONE).truncatedTo(ChronoUnit.HOURS);
         JsonObject meta = new JsonObject();
         meta.addProperty("language", r.q("language", "en-US"));
         meta.addProperty("transcation_id", String.valueOf(s.ids.incrementAndGet()));
@@ -72,7 +73,7 @@ final class Weather {
             f.addProperty("icon_extd", ICONS[sky] + "00");
             f.addProperty("precip_rate", sky >= 5 ? sky - 4.5 : 0.0);
             f.addProperty("pop", sky * 12.5);
-            f.addProperty("fcst_valid_local", t.atOffset(IST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
+            f.addProperty("fcst_valid_local", t.atZone(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
             f.addProperty("dow", t.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
             list.add(f);
         }
@@ -101,14 +102,14 @@ final class Weather {
     }
 
     private Object daily(double lat, double lon) {
-        LocalDateTime today = LocalDateTime.now(IST).truncatedTo(ChronoUnit.DAYS);
+        LocalDateTime today = LocalDateTime.now(ZONE).truncatedTo(ChronoUnit.DAYS);
         JsonArray days = new JsonArray();
         for (int i = 0; i < 7; i++) {
             LocalDateTime day = today.plusDays(i);
             int sky = sky(lat, lon, day.plusHours(12));
             JsonObject o = new JsonObject();
             fill(o, sky);
-            o.addProperty("validTimeLocal", day.atOffset(IST).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            o.addProperty("validTimeLocal", day.atZone(ZONE).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             o.addProperty("daypartName", i == 0 ? "Today" : day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
             o.addProperty("minTemperature", String.valueOf(Math.round(temp(lat, day.plusHours(3), sky))));
             o.addProperty("maxTemperature", String.valueOf(Math.round(temp(lat, day.plusHours(15), sky))));

@@ -429,15 +429,15 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
     }
     private fun findViews() {
         viewNoInterNet = findViewById(R.id.view_no_internet)
-        val buttonRetry: Button = findViewById(R.id.btn_retry)!!
+        val buttonRetry: Button = findViewById(R.id.btn_retry)
         tab_layout = findViewById(R.id.tab_layout)
-        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         view_pager = findViewById(R.id.view_pager)
-        val textView: TextView = findViewById(R.id.tv_title)!!
-        val imgBackArrow: ImageView = toolbar.findViewById(R.id.img_back_arrow)!!
+        val textView: TextView = findViewById(R.id.tv_title)
+        val imgBackArrow: ImageView = toolbar.findViewById(R.id.img_back_arrow)
         imgBackArrow.setOnClickListener(this)
         textView.setText(R.string.agribulletin)
-        val imgVideo: ImageView = toolbar.findViewById(R.id.img_video)!!
+        val imgVideo: ImageView = toolbar.findViewById(R.id.img_video)
         imgVideo.visibility = if (tutorialVideoUrl.length > 0) View.VISIBLE else View.GONE
         imgVideo.setOnClickListener(this)
 

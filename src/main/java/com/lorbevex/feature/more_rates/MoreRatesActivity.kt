@@ -359,7 +359,7 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
                     }
                     alertDialog.dismiss()
                 }
-            view.findViewById<RecyclerView>(R.id.recyclerview_filter)!!.apply {
+            view.findViewById<RecyclerView>(R.id.recyclerview_filter).apply {
                 setHasFixedSize(true)
                 setItemViewCacheSize(50)
                 layoutManager = linearLayoutManager
@@ -379,7 +379,7 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
                 CropListAdapter(this, selectedCrop) { moreRatesCrop: MoreRatesCrop ->
                     onCropClick(moreRatesCrop, alertDialog)
                 }
-            view.findViewById<RecyclerView>(R.id.recyclerview_filter)!!.apply {
+            view.findViewById<RecyclerView>(R.id.recyclerview_filter).apply {
                 setHasFixedSize(true)
                 setItemViewCacheSize(50)
                 layoutManager = linearLayoutManager
@@ -492,7 +492,7 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
                     }
                     alertDialog.dismiss()
                 }
-            view.findViewById<RecyclerView>(R.id.recyclerview_filter)!!
+            view.findViewById<RecyclerView>(R.id.recyclerview_filter)
                 .apply {
                     setHasFixedSize(true)
                     setItemViewCacheSize(50)
@@ -513,7 +513,7 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
         val snackbar = Snackbar.make(view, "", 4000)
         val customView = layoutInflater.inflate(R.layout.custom_snackbar, null)
 
-        customView.findViewById<TextView>(R.id.message)!!.text = message // message text
+        customView.findViewById<TextView>(R.id.message).text = message // message text
         snackbar.view.setBackgroundColor(Color.TRANSPARENT)
 
         // Add the custom View to the Snackbar's view at index 0
@@ -538,9 +538,9 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
                 ?.setBackgroundResource(android.R.color.transparent)
         }
         alertDialog.show()
-        val textViewTitle: TextView = view.findViewById(R.id.tv_title)!!
+        val textViewTitle: TextView = view.findViewById(R.id.tv_title)
         textViewTitle.setText(textResId)
-        val imageViewMarketCloseImage: ImageView = view.findViewById(R.id.img_close)!!
+        val imageViewMarketCloseImage: ImageView = view.findViewById(R.id.img_close)
         imageViewMarketCloseImage.setOnClickListener {
             alertDialog.dismiss()
         }
@@ -720,7 +720,7 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
         }
 
         val noInternetConnectionView = binding.viewNoInternet.root
-        val button = noInternetConnectionView.findViewById<AppCompatButton>(R.id.bt_try)!!
+        val button = noInternetConnectionView.findViewById<AppCompatButton>(R.id.bt_try)
         // Retry reloads and shows the list container again. Results or errors then update it.
         button.setOnClickListener { v: View? ->
             apiGetMarketListInitialData()

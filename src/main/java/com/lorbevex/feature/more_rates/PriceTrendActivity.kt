@@ -219,7 +219,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
         binding.viewNoInternet.root.visibility = View.VISIBLE
         // Retry hides the overlay and shows the main content at once, before the new response
         // arrives; the shimmer is not restarted.
-        binding.viewNoInternet.root.findViewById<AppCompatButton>(R.id.bt_try)!!
+        binding.viewNoInternet.root.findViewById<AppCompatButton>(R.id.bt_try)
             .setOnClickListener {
                 apiPriceTrend()
                 binding.viewNoInternet.root.visibility = View.GONE
@@ -261,7 +261,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
     }
 
     private fun plotGraph() {
-        val chart = findViewById<LineChart>(R.id.graphMPA)!!
+        val chart = findViewById<LineChart>(R.id.graphMPA)
         chart.setPinchZoom(false)
 
         chart.setBackgroundColor(Color.WHITE)

@@ -97,14 +97,14 @@ class NewsAdapter(private val context: Context, private val newsActionListener: 
         }
 
         init {
-            txt_title = itemView.findViewById(R.id.txt_title)!!
-            txt_timing = itemView.findViewById(R.id.txt_timing)!!
-            img_news = itemView.findViewById(R.id.img_news)!!
-            val img_share = itemView.findViewById<View>(R.id.img_share)!!
+            txt_title = itemView.findViewById(R.id.txt_title)
+            txt_timing = itemView.findViewById(R.id.txt_timing)
+            img_news = itemView.findViewById(R.id.img_news)
+            val img_share = itemView.findViewById<View>(R.id.img_share)
             img_share.setOnClickListener(this)
-            val txt_read_more = itemView.findViewById<View>(R.id.txt_read_more)!!
+            val txt_read_more = itemView.findViewById<View>(R.id.txt_read_more)
             txt_read_more.setOnClickListener(this)
-            val lay_item_news = itemView.findViewById<View>(R.id.lay_item_news)!!
+            val lay_item_news = itemView.findViewById<View>(R.id.lay_item_news)
             lay_item_news.setOnClickListener(this)
         }
     }

@@ -100,12 +100,12 @@ class SchemesAdapter(private val context: Context, var schemesActionListener: Sc
         }
 
         init {
-            txt_read_more = itemView.findViewById(R.id.txt_read_more)!!
-            txt_title = itemView.findViewById(R.id.txt_title)!!
-            img_news = itemView.findViewById(R.id.img_news)!!
-            lay_item_schemes = itemView.findViewById(R.id.lay_item_schemes)!!
+            txt_read_more = itemView.findViewById(R.id.txt_read_more)
+            txt_title = itemView.findViewById(R.id.txt_title)
+            img_news = itemView.findViewById(R.id.img_news)
+            lay_item_schemes = itemView.findViewById(R.id.lay_item_schemes)
             // The share icon gets this listener without a field reference.
-            itemView.findViewById<View>(R.id.img_share)!!.setOnClickListener(this)
+            itemView.findViewById<View>(R.id.img_share).setOnClickListener(this)
             txt_read_more.setOnClickListener(this)
             lay_item_schemes.setOnClickListener(this)
         }

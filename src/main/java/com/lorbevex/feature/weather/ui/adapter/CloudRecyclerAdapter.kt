@@ -45,10 +45,10 @@ class CloudRecyclerAdapter(private val context: Context) :
     }
 
     inner class CloudViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTime: TextView = itemView.findViewById(R.id.tv_time)!!
-        val imgSun: ImageView = itemView.findViewById(R.id.img_sun)!!
-        val tvClear: TextView = itemView.findViewById(R.id.tv_clear)!!
-        val tvMM: TextView = itemView.findViewById(R.id.tv_mm)!!
+        val tvTime: TextView = itemView.findViewById(R.id.tv_time)
+        val imgSun: ImageView = itemView.findViewById(R.id.img_sun)
+        val tvClear: TextView = itemView.findViewById(R.id.tv_clear)
+        val tvMM: TextView = itemView.findViewById(R.id.tv_mm)
 
         fun bindItems(holder: CloudViewHolder, mWeatherDetails: FspWeatherHourlyForecast?, context: Context) {
             val hourly_forecast = mWeatherDetails?.hour

@@ -57,12 +57,12 @@ class WeatherRecyclerAdapter(
     }
 
     inner class WeatherViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imgWeather: ImageView = itemView.findViewById(R.id.img_weather)!!
-        val tvDay: TextView = itemView.findViewById(R.id.tv_day)!!
-        val tvWeather: TextView = itemView.findViewById(R.id.tv_condition)!!
-        val tvTemperatureMin: TextView = itemView.findViewById(R.id.tv_temp_min)!!
-        val tvTemperateMax: TextView = itemView.findViewById(R.id.tv_temp_max)!!
-        val imgTempRate: ImageView = itemView.findViewById(R.id.img_temp_image)!!
+        val imgWeather: ImageView = itemView.findViewById(R.id.img_weather)
+        val tvDay: TextView = itemView.findViewById(R.id.tv_day)
+        val tvWeather: TextView = itemView.findViewById(R.id.tv_condition)
+        val tvTemperatureMin: TextView = itemView.findViewById(R.id.tv_temp_min)
+        val tvTemperateMax: TextView = itemView.findViewById(R.id.tv_temp_max)
+        val imgTempRate: ImageView = itemView.findViewById(R.id.img_temp_image)
 
         /**
          * Day and temperature labels are built by string concatenation.

@@ -1,0 +1,90 @@
+package com.lorbevex.feature.agrinews;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorbevex.R;
+import com.lorbevex.model.accesstoken.NewOAuth;
+import com.lorbevex.network.ApiConnection;
+import com.lorbevex.network.ApiInterface;
+import com.lorbevex.testing.StubTest;
+import com.lorbevex.utils.SharedPreferenceUtils;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgrinewsActivityTest extends StubTest {
+
+    @Test
+    public void newsPageToTheEndAndReadInThePager() throws IOException {
+        signedIn();
+        AgrinewsActivity screen = launch(AgrinewsActivity.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.list_news);
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
+        for (int i = 0; i < 3; i++) {
+            list.fling(0, 20000);
+            for (int j = 0; j < 30; j++) step();
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+        TextView last = list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.txt_title);
+        assertEquals("Sugarcane crushing season begins", last.getText().toString());
+        ((View) last.getParent()).findViewById(R.id.txt_read_more).performClick();
+        Dialog pager = ShadowDialog.getLatestDialog();
+        assertEquals(11, ((ViewPager) pager.findViewById(R.id.news_viewpager)).getCurrentItem());
+        waitUntil("the item in the pager", () -> shows(pager.getWindow().getDecorView(), "Sugarcane crushing season begins"));
+    }
+
+    @Test
+    public void anInboxLinkOpensThatNewsItem() throws IOException {
+        signedIn();
+        Intent link = new Intent().putExtra("type", "news").putExtra("id", "2017");
+        AgrinewsActivity screen = launch(AgrinewsActivity.class, link);
+        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cold wave: cover nursery beds at night"));
+    }
+
+    @Test
+    public void schemesTab() throws IOException {
+        signedIn();
+        AgrinewsActivity screen = launch(AgrinewsActivity.class, new Intent());
+        ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView list = screen.findViewById(R.id.list_schemes);
+        // the state's scheme with the schemes for every state
+        waitUntil("the schemes", () -> list.getAdapter().getItemCount() == 4 && shows(screen, "Crop insurance: last date"));
+    }
+
+    @Test
+    public void aNewsPushIsMarkedRead() throws IOException {
+        signedIn();
+        Intent push = new Intent().putExtra("IntentPutExtraAgriNews", 2006L).putExtra("BUNDLE_CONSTANT", true);
+        launch(AgrinewsActivity.class, push);
+        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Light rain expected over the Deccan"));
+        assertTrue(server.data("notificationsRead").contains(
+                "{\"notificationId\":2006,\"farmerMappingId\":\"FM1001\",\"notificationType\":\"AGRI_NEWS\""));
+    }
+
+    private static void signedIn() throws IOException {
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setValue("isLangSelected", true);
+        prefs.setValue("farmer_id", 1001L);
+        prefs.setValue("farmer_mapping_id", "FM1001");
+        prefs.setValue("state_id", 1L);
+        prefs.saveAccessToken(ApiConnection.createService(ApiInterface.class)
+                .newAuthenticate(new NewOAuth(1001L, "FM1001")).execute().body());
+    }
+}
