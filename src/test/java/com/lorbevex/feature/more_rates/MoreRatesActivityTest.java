@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,15 @@ public class MoreRatesActivityTest extends StubTest {
         pick(screen, R.id.crop, "Onion");
         waitUntil("the onion rates", () -> list.getAdapter().getItemCount() == 2 && shows(screen, "Lasalgaon"));
         assertEquals(getString(R.string.all), ((TextView) screen.findViewById(R.id.state)).getText().toString());
+    }
+
+    /** States are offered per crop: with none picked, the state filter opens no sheet. */
+    @Test
+    public void theStateFilterWaitsForACrop() throws IOException {
+        MoreRatesActivity screen = openFromHome(18.52, 73.86);
+        waitUntil("the rates", () -> ((RecyclerView) screen.findViewById(R.id.rv_market_view)).getAdapter().getItemCount() > 0);
+        screen.findViewById(R.id.state).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** Home has stored the farmer's place; the device is still there. */
