@@ -74,7 +74,7 @@ public class AgrinewsActivityTest extends StubTest {
         launch(AgrinewsActivity.class, push);
         waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Light rain expected over the Deccan"));
-        waitUntil("the read at the server", () -> server.data("notificationsRead").toString().contains(
+        waitUntil("the read at the server", () -> String.valueOf(server.data("notificationsRead")).contains(
                 "{\"notificationId\":2006,\"farmerMappingId\":\"FM1001\",\"notificationType\":\"AGRI_NEWS\""));
     }
 
