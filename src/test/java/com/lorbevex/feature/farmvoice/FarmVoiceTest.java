@@ -52,12 +52,12 @@ public abstract class FarmVoiceTest extends StubTest {
                 FspFilterModuleKtKt.getFilterViewModel()), false);
     }
 
-    static SharedPreferenceUtils prefs() {
+    protected static SharedPreferenceUtils prefs() {
         return SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
     }
 
     /** Farmer 1001 logged in, with what Home stores from the server before its card opens Farm Voice. */
-    static void signedIn() throws Exception {
+    protected static void signedIn() throws Exception {
         SharedPreferenceUtils p = prefs();
         p.setValue("isLangSelected", true);
         p.setValue("farmer_id", 1001L);
@@ -71,34 +71,35 @@ public abstract class FarmVoiceTest extends StubTest {
     }
 
     /** What Home's Farm Voice card starts. */
-    static Intent card() {
+    protected static Intent card() {
         return new Intent(RuntimeEnvironment.getApplication(), FarmvoiceHostActivity.class);
     }
 
-    static FVPostsVpHostFragment host(FarmvoiceHostActivity fv) {
+    protected static FVPostsVpHostFragment host(FarmvoiceHostActivity fv) {
         return (FVPostsVpHostFragment) current(fv);
     }
 
-    static Fragment current(FarmvoiceHostActivity fv) {
+    protected static Fragment current(FarmvoiceHostActivity fv) {
         NavHostFragment nav = (NavHostFragment) fv.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The list of tab 0 (all posts) or 1 (my posts). */
-    static RecyclerView tab(FarmvoiceHostActivity fv, int i) {
-        return host(fv).getFragments().get(i).requireView().findViewById(R.id.rcv_new);
+    /** The list of tab 0 (all posts) or 1 (my posts), once shown. */
+    protected static RecyclerView tab(FarmvoiceHostActivity fv, int i) {
+        View page = host(fv).getFragments().get(i).getView();
+        return page == null ? null : page.findViewById(R.id.rcv_new);
     }
 
     /** The shown item of a list that holds the text, or null. */
-    static View item(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
+    protected static View item(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         return null;
     }
 
     /** Scrolls a feed (its end brings the next page) to the post that holds the text; its item once shown. */
-    static View reveal(RecyclerView list, String text) {
+    protected static View reveal(RecyclerView list, String text) {
         View[] found = new View[1];
         waitUntil("the post " + text, () -> {
             List<Edges> posts = ((PostsAdapter) list.getAdapter()).getCurrentList();
@@ -113,12 +114,12 @@ public abstract class FarmVoiceTest extends StubTest {
         return found[0];
     }
 
-    static void click(View root, int id) {
+    protected static void click(View root, int id) {
         root.findViewById(id).performClick();
     }
 
     /** The server's answer to a GraphQL query, asked as the signed-in farmer. */
-    static JsonObject gql(String query) {
+    protected static JsonObject gql(String query) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/gateway.app.example/community-web-service/graphql").openConnection();
             c.setDoOutput(true);
@@ -131,7 +132,7 @@ public abstract class FarmVoiceTest extends StubTest {
     }
 
     /** The description of the server's n-th post in this order (a GraphQL list query's arguments). */
-    static String nth(int n, String args) {
+    protected static String nth(int n, String args) {
         return gql("{posts(first: 50" + args + "){edges{node{description}}}}").getAsJsonObject("posts").getAsJsonArray("edges")
                 .get(n).getAsJsonObject().getAsJsonObject("node").get("description").getAsString();
     }

@@ -1,5 +1,7 @@
 package com.lorbevex.feature.farmvoice;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
@@ -9,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lorbevex.R;
+import com.lorbevex.feature.agrinews.AgrinewsActivity;
+import com.lorbevex.utils.ConstantUtil;
 import com.lorbevex.feature.farmvoice.ui.FarmVoiceViewModel;
 import com.lorbevex.feature.farmvoice.ui.filter.PostsFilterFragment;
 import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
@@ -17,9 +21,11 @@ import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,10 +56,7 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
         String newest = nth(0, ", sort: MOST_RECENT"), eleventh = nth(10, ", sort: MOST_RECENT");
         waitUntil("the first page", () -> item(all, newest) != null);
         assertTrue(all.getAdapter().getItemCount() <= 11);
-        waitUntil("the second page", () -> {
-            all.scrollBy(0, 100000);
-            return item(all, eleventh) != null;
-        });
+        reveal(all, eleventh);
     }
 
     @Test
@@ -109,8 +112,7 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
     public void aTapLikesAndASecondUnlikes() throws Exception {
         signedIn();
         FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, card());
-        waitUntil("the post", () -> item(tab(fv, 0), "Drip irrigation") != null);
-        click(item(tab(fv, 0), "Drip irrigation"), R.id.tv_item_post_likes);
+        click(reveal(tab(fv, 0), "Drip irrigation"), R.id.tv_item_post_likes);
         waitUntil("the like on the server and the screen", () -> likes("p12") == 1
                 && shows(item(tab(fv, 0), "Drip irrigation").findViewById(R.id.tv_item_post_likes), "1"));
         click(item(tab(fv, 0), "Drip irrigation"), R.id.tv_item_post_likes);
@@ -119,5 +121,33 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
 
     static int likes(String post) {
         return gql("{post(id: \"" + post + "\"){reactionCount}}").getAsJsonObject("post").get("reactionCount").getAsInt();
+    }
+
+    @Test
+    public void aNewsItemSharedToTheAppBecomesAPost() throws Exception {
+        signedIn();
+        Activity news = Robolectric.buildActivity(Activity.class).setup().get();
+        ConstantUtil.sharingOptionRevamp(news, "Wheat sowing crosses last year's area", "Timely sowing in November.",
+                "https://blob.app.example/storageconnect/api/v1/common/seed/news3.png", null, 2003L, "News", "https://farmapp.example/n/2003");
+        // the farmer picks this app in the chooser
+        Intent share = nextStarted(news).getParcelableExtra(Intent.EXTRA_INTENT);
+        FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, share);
+        waitUntil("the shared post on the server", () -> nth(0, ", sort: MOST_RECENT").startsWith("Wheat sowing crosses"));
+        JsonObject meta = gql("{posts(first: 1, sort: MOST_RECENT){edges{node{metadata}}}}").getAsJsonObject("posts")
+                .getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node").getAsJsonObject("metadata");
+        assertEquals("News", meta.get("sharedDataType").getAsString());
+        assertEquals("2003", meta.get("sharedPostId").getAsString());
+        waitUntil("the feed again", () -> !prefs().getBoolanValue("key_create_share_post", true)
+                && item(tab(fv, 0), "Wheat sowing crosses") != null);
+    }
+
+    @Test
+    public void aSharedNewsPostOpensTheNewsItem() throws Exception {
+        signedIn();
+        FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, card());
+        reveal(tab(fv, 0), "Onion prices firm up").performClick();
+        Intent news = nextStarted(fv);
+        assertEquals(AgrinewsActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(2001L, news.getSerializableExtra("IntentPutExtraAgriNews"));
     }
 }
