@@ -1,5 +1,6 @@
 package com.lorbevex.feature.agrinews;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgrinewsActivityTest extends StubTest {
@@ -46,6 +48,10 @@ public class AgrinewsActivityTest extends StubTest {
         Dialog pager = ShadowDialog.getLatestDialog();
         assertEquals(11, ((ViewPager) pager.findViewById(R.id.news_viewpager)).getCurrentItem());
         waitUntil("the item in the pager", () -> shows(pager.getWindow().getDecorView(), "Sugarcane crushing season begins"));
+        // sharing it first asks for the media the shared image is saved to
+        ViewPager pages = pager.findViewById(R.id.news_viewpager);
+        pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.img_share).performClick();
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

@@ -21,7 +21,7 @@ public class FusedLocationProviderClient {
     private final LocationManager manager;
 
     FusedLocationProviderClient(Context context) {
-        manager = context.getSystemService(LocationManager.class);
+        manager = context.getApplicationContext().getSystemService(LocationManager.class);
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
