@@ -12,7 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.lorbevex.model.accesstoken.NewOAuth;
+import com.lorbevex.network.ApiConnection;
+import com.lorbevex.network.ApiInterface;
 import com.lorbevex.stub.StubServer;
+import com.squareup.picasso.PicassoProvider;
 import com.lorbevex.utils.ServerAddress;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
@@ -30,7 +36,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Set;
@@ -75,6 +86,12 @@ public abstract class StubTest {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(Runnable::run).build());
+    }
+
+    /** The platform starts the app's content providers; Picasso takes the app's context from its own. */
+    @Before
+    public void contentProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** The device is online: its network has internet, as the app's checks ask. */
@@ -165,5 +182,22 @@ public abstract class StubTest {
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signed in as a seeded farmer (mapping id "FM" + id), with the token the login stores. */
+    public static void signedIn(long farmerId) throws IOException {
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setValue("isLangSelected", true);
+        prefs.setValue("farmer_id", farmerId);
+        prefs.setValue("farmer_mapping_id", "FM" + farmerId);
+        prefs.saveAccessToken(ApiConnection.createService(ApiInterface.class)
+                .newAuthenticate(new NewOAuth(farmerId, "FM" + farmerId)).execute().body());
+    }
+
+    /** What the stub server answers to a GET of "host/path?query". */
+    public static JsonElement fetch(String path) throws IOException {
+        try (Reader in = new InputStreamReader(new URL(server.url() + "/" + path).openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in);
+        }
     }
 }

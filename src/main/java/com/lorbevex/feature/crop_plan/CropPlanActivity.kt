@@ -180,18 +180,18 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
     }
 
     private fun initUI() {
-        appBarLayout = findViewById(R.id.action_bar1)!!
-        viewNoInterNet = findViewById(R.id.view_no_internet)!!
-        val button = findViewById<Button>(R.id.btn_retry)!!
+        appBarLayout = findViewById(R.id.action_bar1)
+        viewNoInterNet = findViewById(R.id.view_no_internet)
+        val button = findViewById<Button>(R.id.btn_retry)
         button.setOnClickListener(this)
-        val ivBackArrow = findViewById<ImageView>(R.id.img_back_arrow)!!
+        val ivBackArrow = findViewById<ImageView>(R.id.img_back_arrow)
         ivBackArrow.setOnClickListener(this)
 
-        val ivVideo = findViewById<ImageView>(R.id.img_video)!!
+        val ivVideo = findViewById<ImageView>(R.id.img_video)
         ivVideo.visibility=if(tutorialVideoUrl.isNotEmpty()) View.VISIBLE else View.GONE
         ivVideo.setOnClickListener(this)
-        fragment_container = findViewById(R.id.fragment_container)!!
-        tvLoadingActivityMsg = findViewById(R.id.tv_loading_activity)!!
+        fragment_container = findViewById(R.id.fragment_container)
+        tvLoadingActivityMsg = findViewById(R.id.tv_loading_activity)
         tvLoadingActivityMsg.visibility = View.VISIBLE
         fragment_container.visibility = View.GONE
     }

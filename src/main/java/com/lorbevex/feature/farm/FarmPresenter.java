@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public class FarmPresenter extends BasePresenter implements FarmContract.Farm, FarmInteractor.OnResults, UnitIntractor.OnResults {
 
-    private static final String AREA_UNIT_CATEGORY = "area";
+    private static final String AREA_UNIT_CATEGORY = "land";
 
     private final FarmContract.FarmView farmView;
     private final InsertOrUpdateFarmUseCase insertOrUpdateFarmUseCase;

@@ -31,6 +31,8 @@ import com.lorbevex.threading.UIThread;
 import com.lorbevex.utils.ConstantUtil;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,7 +42,8 @@ import java.util.List;
  * RESULT_OK is set whenever an add or delete may have changed the farms, so the caller can
  * refresh.
  */
-public class FarmListActivity extends BaseActivity implements View.OnClickListener, FarmListContract.FarmView, FarmListAdapter.FarmHolder.OnFarmClickListener, AlertDialogFragment.AlertListener {
+@AndroidEntryPoint(BaseActivity.class)
+public class FarmListActivity extends Hilt_FarmListActivity implements View.OnClickListener, FarmListContract.FarmView, FarmListAdapter.FarmHolder.OnFarmClickListener, AlertDialogFragment.AlertListener {
 
     private static final int REQUEST_DELETE_FARMS = 4001;
 

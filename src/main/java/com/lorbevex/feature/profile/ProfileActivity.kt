@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -18,6 +19,7 @@ import com.lorbevex.common.extension.animateStatusBarColor
 import com.lorbevex.databinding.ActivityProfileNewBinding
 import com.lorbevex.databinding.ImageOptionsBottomSheetBinding
 import com.lorbevex.databinding.RemovePhotoBottomSheetBinding
+import com.lorbevex.feature.add_crop.domain.DeleteCropUseCase
 import com.lorbevex.feature.farm.FarmContract
 import com.lorbevex.feature.farm.FarmPresenter
 import com.lorbevex.feature.farm_list.FarmListActivity
@@ -41,6 +43,7 @@ import com.lorbevex.utils.SharedPreferenceUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The farmer's profile: photo, name, state/district/taluk/village, the farm with its area and
@@ -52,6 +55,9 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileContract.ProfileView,
 
     @Inject
     lateinit var profileAnalytics: ProfileAnalytics
+
+    @Inject
+    lateinit var deleteCropUseCase: DeleteCropUseCase
 
     var profilePresenter: ProfilePresenter? = null
     private lateinit var farmListPresenter: FarmListPresenter
@@ -135,10 +141,10 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileContract.ProfileView,
     }
 
     private fun initCards() {
-        cropsAdapter = ProfileCropsAdapter(crops) { crop ->
+        cropsAdapter = ProfileCropsAdapter(crops, { crop ->
             profileAnalytics.pushProfileAnalyticsData(ProfileAnalyticsEvents.EDIT_CROP.eventName)
             openAddCrop(currentFarmId(), crops, crop, REQUEST_ADD_CROP)
-        }
+        }, ::confirmDeleteCrop)
         with(binding.layoutProfileCropsCard) {
             rvCrops.layoutManager = LinearLayoutManager(this@ProfileActivity)
             rvCrops.adapter = cropsAdapter
@@ -174,6 +180,18 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileContract.ProfileView,
                 if (talukId != requestedTalukId) profilePresenter?.getVillages(talukId.also { requestedTalukId = it })
             }
         }
+    }
+
+    private fun confirmDeleteCrop(crop: CropDetail) {
+        DeleteCropDialog().apply {
+            onDelete = {
+                profileAnalytics.pushProfileAnalyticsData(ProfileAnalyticsEvents.DELETE_CROP.eventName)
+                lifecycleScope.launch {
+                    deleteCropUseCase(crop.toProfileCrop())
+                    farmListPresenter.getFarmDetails()
+                }
+            }
+        }.show(supportFragmentManager, "deleteCrop")
     }
 
     private fun Spinner.onSelected(action: (Int) -> Unit) {

@@ -1,0 +1,38 @@
+package com.lorbevex.feature.profile;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+import com.lorbevex.R;
+import com.lorbevex.testing.StubTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest extends StubTest {
+
+    @Test
+    public void editedNameAndPlaceAreStored() throws Exception {
+        signedIn(1002);
+        ProfileActivity screen = launch(ProfileActivity.class, new Intent());
+        Spinner district = screen.findViewById(R.id.spn_district);
+        Spinner village = screen.findViewById(R.id.spn_village);
+        waitUntil("the state's districts", () -> district.getCount() == 2);
+        district.setSelection(1); // Nashik
+        waitUntil("Nashik's villages", () -> village.getCount() == 1);
+        ((EditText) screen.findViewById(R.id.layout_name).findViewById(R.id.edit_text)).setText("Sunita Pawar");
+        screen.findViewById(R.id.btn_save).performClick();
+        waitUntil("the profile saved", screen::isFinishing);
+        JsonObject farmer = fetch("api.farmservice.example/farmer/getFarmerByDisplayFarmerId?displayFarmerId=FM1002").getAsJsonObject();
+        assertEquals("Sunita Pawar", farmer.get("farmerName").getAsString());
+        assertEquals(12, farmer.get("districtId").getAsLong());
+        assertEquals(121, farmer.get("talukId").getAsLong());
+        assertEquals(1211, farmer.get("villageId").getAsLong());
+    }
+}
