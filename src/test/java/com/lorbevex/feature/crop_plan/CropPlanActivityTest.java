@@ -1,0 +1,77 @@
+package com.lorbevex.feature.crop_plan;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.lorbevex.R;
+import com.lorbevex.testing.StubTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CropPlanActivityTest extends StubTest {
+
+    @Test
+    public void twoChosenCropsShowTheirTasks() throws Exception {
+        signedIn(1002);
+        CropPlanActivity screen = launch(CropPlanActivity.class, new Intent());
+        Calendar sown = Calendar.getInstance();
+        sown.add(Calendar.DAY_OF_MONTH, -3);
+        choose(screen, 0, sown); // Tomato
+        screen.findViewById(R.id.tv_frag_crop_plan_task_more_crops).performClick();
+        choose(screen, 3, null); // Wheat, sown today
+        waitUntil("Wheat's tasks", () -> shows(screen, "Seed treatment"));
+        RecyclerView chosen = screen.findViewById(R.id.rv_frag_crop_plan_selected_crops);
+        waitUntil("the chosen crops", () -> chosen.getChildCount() > 0);
+        chosen.getChildAt(0).performClick();
+        waitUntil("Tomato's tasks", () -> shows(screen, "Nursery care"));
+
+        Map<Long, String> dates = new HashMap<>();
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+        for (JsonElement plan : fetch("api.farmservice.example/cropplan/plan/selected?farmerMappingId=FM1002")
+                .getAsJsonObject().getAsJsonArray("cropPlanTransaction")) {
+            dates.put(plan.getAsJsonObject().get("productId").getAsLong(),
+                    day.format(plan.getAsJsonObject().get("sowingDate").getAsLong()));
+        }
+        assertEquals(day.format(sown.getTime()), dates.get(101L));
+        assertEquals(day.format(Calendar.getInstance().getTime()), dates.get(201L));
+    }
+
+    private static void choose(CropPlanActivity screen, int crop, Calendar date) {
+        waitUntil("the crops to choose", () -> grid(screen) != null && grid(screen).getChildCount() > crop);
+        grid(screen).getChildAt(crop).performClick();
+        Dialog sowing = ShadowDialog.getLatestDialog();
+        if (date != null) {
+            sowing.findViewById(R.id.rl_date_of_sowing).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog ignores taps within a second
+        sowing.findViewById(R.id.tv_update).performClick();
+        waitUntil("the crop's tasks", () -> screen.findViewById(R.id.rv_frag_crop_plan_task_details) != null);
+    }
+
+    private static RecyclerView grid(CropPlanActivity screen) {
+        return screen.findViewById(R.id.recycler_view);
+    }
+}
