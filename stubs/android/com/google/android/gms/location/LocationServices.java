@@ -3,6 +3,7 @@ package com.google.android.gms.location;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -27,7 +28,7 @@ public class LocationServices {
                         com.google.android.gms.common.internal.ClientSettings settings, Api.ApiOptions.NoOptions options,
                         com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
                         com.google.android.gms.common.api.internal.OnConnectionFailedListener failed) {
-                    return new NoServiceClient();
+                    return new NoServiceClient(looper);
                 }
             }, new Api.ClientKey<>());
 
@@ -36,6 +37,8 @@ public class LocationServices {
     }
 
     private static final class NoServiceClient implements Api.Client {
+        private final Handler handler;
+        NoServiceClient(android.os.Looper looper) { handler = new Handler(looper); }
         public int getMinApkVersion() { return 0; }
         public Intent getSignInIntent() { return null; }
         public IBinder getServiceBrokerBinder() { return null; }
@@ -43,7 +46,8 @@ public class LocationServices {
         public String getLastDisconnectMessage() { return null; }
         public Set<Scope> getScopesForConnectionlessNonSignIn() { return Collections.emptySet(); }
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_INVALID));
+            // GoogleApiClient takes the report on its own looper
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_INVALID)));
         }
         public void disconnect() { }
         public void disconnect(String reason) { }

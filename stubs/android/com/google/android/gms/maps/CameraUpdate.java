@@ -1,0 +1,8 @@
+// Stand-in for Google Maps (see SupportMapFragment.java).
+package com.google.android.gms.maps;
+
+public final class CameraUpdate {
+
+    CameraUpdate() {
+    }
+}
