@@ -7,6 +7,8 @@ import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,9 @@ import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,6 +59,18 @@ public abstract class StubTest {
             server = StubServer.start(0);
         }
         System.setProperty(ServerAddress.PROPERTY, server.url());
+        noCallLeaves();
+    }
+
+    /**
+     * No call leaves this machine: what the app and its SDKs (CleverTap, Firebase, image loaders)
+     * send to hosts other than the stub goes through the stub as a proxy, which refuses it.
+     */
+    private static void noCallLeaves() {
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        }
     }
 
     /** The app starts Koin once per process; Robolectric starts the app again for each test. */
@@ -99,10 +116,24 @@ public abstract class StubTest {
     /** As a device does, tells each network request of the app that the network is available. */
     public static void notifyNetwork() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        if (cm.getActiveNetwork() == null) {
+            return; // offline
+        }
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (NOTIFIED.add(callback)) {
                 callback.onAvailable(cm.getActiveNetwork());
             }
+        }
+    }
+
+    /** As a device does, a new network request hears at once that the network is available. */
+    @Implements(ConnectivityManager.class)
+    public static class DeviceNetwork extends ShadowConnectivityManager {
+        @Implementation
+        @Override
+        protected void registerNetworkCallback(NetworkRequest request, ConnectivityManager.NetworkCallback callback, Handler handler) {
+            super.registerNetworkCallback(request, callback, handler);
+            notifyNetwork();
         }
     }
 

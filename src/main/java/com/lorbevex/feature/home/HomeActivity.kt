@@ -58,7 +58,6 @@ private var optionalAppUpdateSheetShown by mutableStateOf(false)
 private var profileCompletionSheetShown by mutableStateOf(false)
 private var locationSheetShown by mutableStateOf(false)
 private var notificationSheetShown by mutableStateOf(false)
-private var sessionCounted = false
 
 fun isUpdateDownloading() = downloadingUpdate
 fun setUpdateDownloading(downloading: Boolean) { downloadingUpdate = downloading }
@@ -99,11 +98,6 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // One more app session (counted once per process); the sheets pace themselves by it.
-        if (!sessionCounted) {
-            sessionCounted = true
-            sharedPrefs.setValue("session_id", sharedPrefs.getIntValue("session_id", 0) + 1)
-        }
         appUpdateManager.registerAppUpdateManager(lifecycle, this)
         appUpdateManager.setUpdateDownloadedCallback { model.setUpdateDownloadedState() }
         // Shows the loading state and checks for an app update.

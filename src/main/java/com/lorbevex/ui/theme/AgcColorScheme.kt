@@ -119,49 +119,50 @@ data class AgcColorScheme(
     val borderNeutralInvert: Color,
     val borderTransparentDefault: Color,
     val borderNeutralStrong: Color,
-    val backgroundActionPrimary: Color = AgcColorPalette.primary40,
-    val backgroundActionPrimary_disabled: Color = AgcColorPalette.neutral90,
-    val backgroundActionPrimary_negative: Color = AgcColorPalette.negative40,
-    val backgroundActionPrimary_oncolor: Color = AgcColorPalette.neutral100,
-    val backgroundDecorativeBlue: Color = AgcColorPalette.info50,
-    val backgroundDecorativeBrand: Color = AgcColorPalette.primary40,
-    val backgroundDecorativeBrand_inverse: Color = AgcColorPalette.primary99,
-    val backgroundDecorativeGray: Color = AgcColorPalette.neutral90,
-    val backgroundDecorativeOrange: Color = AgcColorPalette.orange50,
-    val backgroundDecorativeYellowInverse: Color = AgcColorPalette.warning99,
-    val backgroundHighlightInfo_inverse: Color = AgcColorPalette.info99,
-    val backgroundHighlightNegative: Color = AgcColorPalette.negative40,
-    val backgroundHighlightNegative_inverse: Color = AgcColorPalette.negative99,
-    val backgroundHighlightPositive_inverse: Color = AgcColorPalette.primary99,
-    val backgroundInteractiveSelected: Color = AgcColorPalette.primary40,
-    val borderDefaultPrimary: Color = AgcColorPalette.neutral80,
-    val borderDefaultTertiary: Color = AgcColorPalette.neutral95,
-    val borderHighlightInfo: Color = AgcColorPalette.info50,
-    val borderHighlightNegative: Color = AgcColorPalette.negative50,
-    val borderHighlightPositive: Color = AgcColorPalette.primary50,
-    val borderInteractiveDefault: Color = AgcColorPalette.neutral80,
-    val borderInteractiveSelected: Color = AgcColorPalette.primary40,
-    val contentActionPrimary: Color = AgcColorPalette.neutral100,
-    val contentActionPrimary_disabled: Color = AgcColorPalette.neutral60,
-    val contentActionPrimary_negative: Color = AgcColorPalette.neutral100,
-    val contentActionPrimary_oncolor: Color = AgcColorPalette.primary40,
-    val contentActionSecondary: Color = AgcColorPalette.primary40,
-    val contentActionSecondary_disabled: Color = AgcColorPalette.neutral60,
-    val contentActionSecondary_negative: Color = AgcColorPalette.negative40,
-    val contentActionSecondary_oncolor: Color = AgcColorPalette.neutral100,
-    val contentDefaultBlack: Color = AgcColorPalette.neutral00,
-    val contentDefaultPrimary: Color = AgcColorPalette.neutral10,
-    val contentDefaultPrimary_inverse: Color = AgcColorPalette.neutral100,
-    val contentDefaultSecondary: Color = AgcColorPalette.neutral40,
-    val contentHighlightInfo_inverse: Color = AgcColorPalette.info40,
-    val contentHighlightNegative_inverse: Color = AgcColorPalette.negative40,
-    val contentHighlightPositive_inverse: Color = AgcColorPalette.primary40,
-    val contentHighlightWarning_inverse: Color = AgcColorPalette.warning40,
-    val contentInteractiveDefault: Color = AgcColorPalette.neutral40,
-    val contentInteractiveSelected: Color = AgcColorPalette.neutral100,
-    val contentInteractiveSelected_inverse: Color = AgcColorPalette.primary40,
+) {
+    val backgroundActionPrimary: Color = AgcColorPalette.primary40
+    val backgroundActionPrimary_disabled: Color = AgcColorPalette.neutral90
+    val backgroundActionPrimary_negative: Color = AgcColorPalette.negative40
+    val backgroundActionPrimary_oncolor: Color = AgcColorPalette.neutral100
+    val backgroundDecorativeBlue: Color = AgcColorPalette.info50
+    val backgroundDecorativeBrand: Color = AgcColorPalette.primary40
+    val backgroundDecorativeBrand_inverse: Color = AgcColorPalette.primary99
+    val backgroundDecorativeGray: Color = AgcColorPalette.neutral90
+    val backgroundDecorativeOrange: Color = AgcColorPalette.orange50
+    val backgroundDecorativeYellowInverse: Color = AgcColorPalette.warning99
+    val backgroundHighlightInfo_inverse: Color = AgcColorPalette.info99
+    val backgroundHighlightNegative: Color = AgcColorPalette.negative40
+    val backgroundHighlightNegative_inverse: Color = AgcColorPalette.negative99
+    val backgroundHighlightPositive_inverse: Color = AgcColorPalette.primary99
+    val backgroundInteractiveSelected: Color = AgcColorPalette.primary40
+    val borderDefaultPrimary: Color = AgcColorPalette.neutral80
+    val borderDefaultTertiary: Color = AgcColorPalette.neutral95
+    val borderHighlightInfo: Color = AgcColorPalette.info50
+    val borderHighlightNegative: Color = AgcColorPalette.negative50
+    val borderHighlightPositive: Color = AgcColorPalette.primary50
+    val borderInteractiveDefault: Color = AgcColorPalette.neutral80
+    val borderInteractiveSelected: Color = AgcColorPalette.primary40
+    val contentActionPrimary: Color = AgcColorPalette.neutral100
+    val contentActionPrimary_disabled: Color = AgcColorPalette.neutral60
+    val contentActionPrimary_negative: Color = AgcColorPalette.neutral100
+    val contentActionPrimary_oncolor: Color = AgcColorPalette.primary40
+    val contentActionSecondary: Color = AgcColorPalette.primary40
+    val contentActionSecondary_disabled: Color = AgcColorPalette.neutral60
+    val contentActionSecondary_negative: Color = AgcColorPalette.negative40
+    val contentActionSecondary_oncolor: Color = AgcColorPalette.neutral100
+    val contentDefaultBlack: Color = AgcColorPalette.neutral00
+    val contentDefaultPrimary: Color = AgcColorPalette.neutral10
+    val contentDefaultPrimary_inverse: Color = AgcColorPalette.neutral100
+    val contentDefaultSecondary: Color = AgcColorPalette.neutral40
+    val contentHighlightInfo_inverse: Color = AgcColorPalette.info40
+    val contentHighlightNegative_inverse: Color = AgcColorPalette.negative40
+    val contentHighlightPositive_inverse: Color = AgcColorPalette.primary40
+    val contentHighlightWarning_inverse: Color = AgcColorPalette.warning40
+    val contentInteractiveDefault: Color = AgcColorPalette.neutral40
+    val contentInteractiveSelected: Color = AgcColorPalette.neutral100
+    val contentInteractiveSelected_inverse: Color = AgcColorPalette.primary40
     val defaultCardShadow: Color = AgcColorPalette.neutral00
-)
+}
 
 /** The scheme AgcTheme provides; outside AgcTheme it falls back to the light scheme. */
 val LocalAgcColorScheme = staticCompositionLocalOf { lightAgcColorsScheme }

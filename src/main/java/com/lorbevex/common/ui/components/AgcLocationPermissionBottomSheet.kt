@@ -187,6 +187,8 @@ fun rememberAgcLocationPermissionBottomSheetState(
     bottomSheetState: ModalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
+            // Material 1.7 asks this for show() too; only a move to Hidden is a dismissal.
+            if (it == ModalBottomSheetValue.Hidden) {
             setLocationBottomSheetShown(true)
             if (LocationUtils.isGpsEnabled()) {
                 // The callback always returns true, so it never blocks a sheet change. It only
@@ -194,6 +196,7 @@ fun rememberAgcLocationPermissionBottomSheetState(
                 analytics?.trackBottomSheetClose("Location Permission", "Outside")
             } else {
                 analytics?.trackBottomSheetClose("GPS Permission", "Outside")
+            }
             }
             true
         },

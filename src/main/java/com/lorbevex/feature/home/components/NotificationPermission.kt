@@ -107,8 +107,8 @@ private fun createNotificationChannel(context: Context) {
 }
 
 /**
- * The default sheet state logs an "Outside" close and marks the sheet shown whenever
- * confirmValueChange is asked, then returns false to reject that change.
+ * The default sheet state logs an "Outside" close and marks the sheet shown whenever a hide
+ * is asked of confirmValueChange, which returns false to reject every change.
  */
 @OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterialApi::class)
 @Composable
@@ -123,11 +123,14 @@ fun rememberNotificationPermissionBottomSheetState(
     bottomSheetState: ModalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
+            // Material 1.7 asks this for show() too; only a move to Hidden is a dismissal.
+            if (it == ModalBottomSheetValue.Hidden) {
             analytics?.trackBottomSheetClose(
                 bottomSheetName = "Notification Permission",
                 closeClickLocation = "Outside"
             )
             setNotificationBottomSheetShown(true)
+            }
             false
         },
         skipHalfExpanded = true
