@@ -25,6 +25,7 @@ import graphql.schema.idl.SchemaParser;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -207,11 +208,18 @@ final class FarmVoice {
         Comparator<Map<String, Object>> order = "MOST_POPULAR".equals(sort)
                 ? Comparator.<Map<String, Object>>comparingInt(p -> set(p, "likes").size()).thenComparing(recent)
                 : recent;
-        return posts.values().stream().filter(p -> !"DELETED".equals(p.get("status"))).sorted(order.reversed()).collect(Collectors.toList());
+        return newestFirst(posts).stream().filter(p -> !"DELETED".equals(p.get("status"))).sorted(order.reversed()).collect(Collectors.toList());
+    }
+
+    /** Later entries first, so that of two made in the same second the later one leads. */
+    private static List<Map<String, Object>> newestFirst(Map<String, Map<String, Object>> items) {
+        List<Map<String, Object>> all = new ArrayList<>(items.values());
+        Collections.reverse(all);
+        return all;
     }
 
     private List<Map<String, Object>> commentsOf(String postId) {
-        return comments.values().stream().filter(c -> postId.equals(c.get("postId")) && !"DELETED".equals(c.get("status")))
+        return newestFirst(comments).stream().filter(c -> postId.equals(c.get("postId")) && !"DELETED".equals(c.get("status")))
                 .sorted(Comparator.comparing((Map<String, Object> c) -> (String) c.get("createdAt")).reversed()).collect(Collectors.toList());
     }
 

@@ -3,8 +3,6 @@ package com.lorbevex.feature.farmvoice;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -22,9 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,12 +46,6 @@ public class CreatePostFragmentTest extends FarmVoiceTest {
         }
     }
 
-    /** The newest post on the server, with its topic and image. */
-    static JsonObject newest() {
-        return gql("{posts(first: 1, sort: MOST_RECENT){edges{node{id description topics{id} media{url}}}}}").getAsJsonObject("posts")
-                .getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node");
-    }
-
     @Test
     public void aPostWithTextTopicAndAPhotoIsCreated() throws Exception {
         signedIn();
@@ -63,12 +55,7 @@ public class CreatePostFragmentTest extends FarmVoiceTest {
         View form = form(fv);
         pickTopic(form, "Cotton");
         ((EditText) form.findViewById(R.id.edt_desc)).setText("Leaves turning red on my cotton.");
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.jpg");
-        Bitmap leaf = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        leaf.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            leaf.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = photo();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         click(form, R.id.iv_cn_chat_act_selected_image);
         shadowOf(fv).receiveResult(nextStarted(fv), Activity.RESULT_OK,
@@ -118,5 +105,20 @@ public class CreatePostFragmentTest extends FarmVoiceTest {
         JsonObject post = newest();
         assertEquals("t-tomato", post.getAsJsonArray("topics").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals(photo, post.getAsJsonArray("media").get(0).getAsJsonObject().get("url").getAsString());
+    }
+
+    @Test
+    public void aPostWithoutTextIsRefused() throws Exception {
+        signedIn();
+        String before = newest().get("id").getAsString();
+        FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, card());
+        waitUntil("the subscription", () -> prefs().getBoolanValue("Farm voice user subscription", false));
+        click(host(fv).requireView(), R.id.bn_act_com_chat_new_post);
+        View form = form(fv);
+        ((EditText) form.findViewById(R.id.edt_desc)).setText("   ");
+        click(form, R.id.bn_act_create_new_post_create);
+        waitUntil("the refusal", () -> "Enter message".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, newest().get("id").getAsString());
+        assertTrue(current(fv) instanceof CreatePostFragment);
     }
 }

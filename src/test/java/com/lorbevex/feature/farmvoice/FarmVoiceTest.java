@@ -28,6 +28,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -36,6 +38,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Farm Voice against the stub: a farmer signed in as Home leaves it, the GraphQL community read back. */
 @Config(qualifiers = "w360dp-h6000dp")
@@ -116,6 +120,19 @@ public abstract class FarmVoiceTest extends StubTest {
 
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
+    }
+
+    /** A photo taken on the device (a real JPEG file). */
+    protected static File photo() throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return photo;
+    }
+
+    /** The newest post on the server, with its topic, image and metadata. */
+    protected static JsonObject newest() {
+        return gql("{posts(first: 1, sort: MOST_RECENT){edges{node{id description topics{id} media{url} metadata}}}}").getAsJsonObject("posts")
+                .getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node");
     }
 
     /** The server's answer to a GraphQL query, asked as the signed-in farmer. */

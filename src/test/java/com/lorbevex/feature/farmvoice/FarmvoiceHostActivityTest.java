@@ -2,6 +2,7 @@ package com.lorbevex.feature.farmvoice;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
@@ -13,9 +14,11 @@ import com.google.gson.JsonObject;
 import com.lorbevex.R;
 import com.lorbevex.feature.agrinews.AgrinewsActivity;
 import com.lorbevex.utils.ConstantUtil;
+import com.lorbevex.feature.farmvoice.data.api.model.allpost.Edges;
 import com.lorbevex.feature.farmvoice.ui.FarmVoiceViewModel;
 import com.lorbevex.feature.farmvoice.ui.filter.PostsFilterFragment;
 import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
+import com.lorbevex.feature.farmvoice.ui.posts.PostsAdapter;
 
 import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
 
@@ -24,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +55,7 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
 
     @Test
     @Config(qualifiers = "w360dp-h900dp")
-    public void theEndOfTheListBringsTheNextPage() throws Exception {
+    public void theEndOfTheListBringsTheNextPageUntilAllAreShownOnce() throws Exception {
         signedIn();
         FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, card());
         RecyclerView all = tab(fv, 0);
@@ -57,6 +63,13 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
         waitUntil("the first page", () -> item(all, newest) != null);
         assertTrue(all.getAdapter().getItemCount() <= 11);
         reveal(all, eleventh);
+        int total = gql("{posts(first: 100){edges{cursor}}}").getAsJsonObject("posts").getAsJsonArray("edges").size();
+        waitUntil("every post once", () -> {
+            all.scrollBy(0, 100000);
+            List<Edges> shown = ((PostsAdapter) all.getAdapter()).getCurrentList();
+            return shown.stream().filter(e -> !e.isFooter()).map(e -> e.getNode().getId()).distinct().count() == total
+                    && shown.size() == total;
+        });
     }
 
     @Test
@@ -123,22 +136,44 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
         return gql("{post(id: \"" + post + "\"){reactionCount}}").getAsJsonObject("post").get("reactionCount").getAsInt();
     }
 
+    /** The share the code offers, with this app picked in the chooser. */
+    static Intent picked(Consumer<Activity> share) {
+        ConstantUtil.isDialogVisible = false;
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        share.accept(from);
+        return nextStarted(from).getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
     @Test
     public void aNewsItemSharedToTheAppBecomesAPost() throws Exception {
         signedIn();
-        Activity news = Robolectric.buildActivity(Activity.class).setup().get();
-        ConstantUtil.sharingOptionRevamp(news, "Wheat sowing crosses last year's area", "Timely sowing in November.",
-                "https://blob.app.example/storageconnect/api/v1/common/seed/news3.png", null, 2003L, "News", "https://farmapp.example/n/2003");
-        // the farmer picks this app in the chooser
-        Intent share = nextStarted(news).getParcelableExtra(Intent.EXTRA_INTENT);
-        FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, share);
-        waitUntil("the shared post on the server", () -> nth(0, ", sort: MOST_RECENT").startsWith("Wheat sowing crosses"));
-        JsonObject meta = gql("{posts(first: 1, sort: MOST_RECENT){edges{node{metadata}}}}").getAsJsonObject("posts")
-                .getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node").getAsJsonObject("metadata");
+        FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, picked(a -> ConstantUtil.sharingOptionRevamp(a,
+                "Wheat sowing crosses last year's area", "Timely sowing in November.",
+                "https://blob.app.example/storageconnect/api/v1/common/seed/news3.png", null, 2003L, "News", "https://farmapp.example/n/2003")));
+        waitUntil("the shared post on the server", () -> newest().get("description").getAsString().startsWith("Wheat sowing crosses"));
+        JsonObject meta = newest().getAsJsonObject("metadata");
         assertEquals("News", meta.get("sharedDataType").getAsString());
         assertEquals("2003", meta.get("sharedPostId").getAsString());
         waitUntil("the feed again", () -> !prefs().getBoolanValue("key_create_share_post", true)
                 && item(tab(fv, 0), "Wheat sowing crosses") != null);
+    }
+
+    @Test
+    public void sharesAreFiledUnderTheCropsTopicElseTheDefaultOne() throws Exception {
+        signedIn();
+        Uri photo = Uri.fromFile(photo());
+        launch(FarmvoiceHostActivity.class, picked(a -> ConstantUtil.sharingOptionForCropCare(a, photo, "early blight", "Tomato",
+                "https://farmapp.example/cc/1", "1", null)));
+        waitUntil("the crop-care post", () -> newest().get("description").getAsString().equals("My Tomato crop may have early blight. What should I do?"));
+        JsonObject post = newest();
+        assertEquals("t-tomato", post.getAsJsonArray("topics").get(0).getAsJsonObject().get("id").getAsString());
+        assertTrue(post.getAsJsonArray("media").get(0).getAsJsonObject().get("url").getAsString().contains("/storageconnect/"));
+        assertTrue(post.getAsJsonObject("metadata").get("isCropCare").getAsBoolean());
+        launch(FarmvoiceHostActivity.class, picked(a -> ConstantUtil.sharingOptionRevamp(a, "Mandi closed on Friday", "For Id.", "",
+                null, 2099L, "News", "https://farmapp.example/n/2099")));
+        waitUntil("the news post without a picture", () -> newest().get("description").getAsString().startsWith("Mandi closed on Friday"));
+        assertEquals("t-general", newest().getAsJsonArray("topics").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(0, newest().getAsJsonArray("media").size());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -114,5 +115,27 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         waitUntil("the post gone", () -> "DELETED".equals(gql("{post(id: \"" + id + "\"){status}}")
                 .getAsJsonObject("post").get("status").getAsString()) && current(fv) instanceof FVPostsVpHostFragment);
         assertFalse(shows(tab(fv, 0), "Selling spare drip pipes."));
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndACommentEditedToNothingIsDeleted() throws Exception {
+        View post = details("Drip irrigation");
+        RecyclerView comments = post.findViewById(R.id.rv_act_post_detail_comments);
+        EditText input = post.findViewById(R.id.edt_post_det_act_create_comment);
+        waitUntil("the comments", () -> shows(comments, "Reply 11 on"));
+        click(item(comments, "Reply 11 on"), R.id.iv_item_comment_feedback);
+        answer(fv.getSupportFragmentManager(), "reportCommentDialog", 0, R.id.bn_frag_complain_submit);
+        for (int i = 0; i < 20; i++) step();
+        assertTrue(fv.getSupportFragmentManager().findFragmentByTag("reportCommentDialog").isAdded() && shows(comments, "Reply 11 on"));
+        input.setText("Water at dawn.");
+        click(post, R.id.iv_post_det_act_create_comment);
+        waitUntil("the new comment", () -> shows(comments, "Water at dawn."));
+        click(item(comments, "Water at dawn."), R.id.tv_item_comment_edit);
+        input.setText("");
+        click(post, R.id.iv_post_det_act_create_comment);
+        answer(fv.getSupportFragmentManager(), "deleteCommentDialog", 0, R.id.tv_frag_alert_dialog_yes);
+        waitUntil("the comment deleted", () -> !shows(comments, "Water at dawn.")
+                && !newestComment("p12").get("commentText").getAsString().equals("Water at dawn."));
+        assertTrue(shows(comments, "Reply 11 on"));
     }
 }
