@@ -65,7 +65,7 @@ final class FarmVoice {
             type CommentConnection { pageInfo: PageInfo edges: [CommentEdge] }
             type CommentEdge { cursor: String node: Comment }
             type Reaction { reactionType: String status: String }
-            type FlagResult { status: String }
+            type FlagResult { status: String reason: String }
             input MediaInput { url: String mediaType: String }
             type Mutation {
               togglePostReaction(postId: String!, reactionType: String!): Boolean
@@ -249,9 +249,9 @@ final class FarmVoice {
     private Map<String, Object> flag(Map<String, Object> o, DataFetchingEnvironment env) {
         String me = me(env);
         Map<String, Object> flags = (Map<String, Object>) o.computeIfAbsent("flags", k -> new LinkedHashMap<>());
-        boolean flagged = flags.remove(me) == null;
-        if (flagged) flags.put(me, Objects.toString(env.getArgument("reason"), ""));
-        return Map.of("status", flagged ? "FLAGGED" : "UNFLAGGED");
+        Object was = flags.remove(me);
+        if (was == null) flags.put(me, Objects.toString(env.getArgument("reason"), ""));
+        return Map.of("status", was == null ? "FLAGGED" : "UNFLAGGED", "reason", was == null ? flags.get(me) : was);
     }
 
     private Map<String, Object> created(String prefix, String me) {

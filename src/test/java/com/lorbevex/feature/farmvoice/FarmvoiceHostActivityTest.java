@@ -42,7 +42,8 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
     @Test
     public void opensOnAllAndMyPostsAndSubscribesTheFarmer() throws Exception {
         signedIn();
-        prefs().setValue("Farm Voice", "https://videos.farmapp.example/tutorials/farm-voice.mp4");
+        // the tutorial address Home stores, here on the stub (the player does not go through ServerAddress)
+        prefs().setValue("Farm Voice", server.url() + "/videos.farmapp.example/tutorials/farm-voice.mp4");
         FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, card());
         assertTrue(fv.findViewById(R.id.img_video).isShown() && prefs().showFarmVoiceTutorialVideo());
         String newest = nth(0, ", sort: MOST_RECENT"), mine = nth(0, ", externalUserId: \"1001\", sort: MOST_RECENT");

@@ -90,8 +90,8 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         click(item(comments, "Reply 12 on"), R.id.iv_item_comment_feedback);
         answer(fv.getSupportFragmentManager(), "reportCommentDialog", R.id.cbx_frag_complain_wrong, R.id.bn_frag_complain_submit);
         waitUntil("the report", () -> !shows(comments, "Reply 12 on"));
-        assertEquals("UNFLAGGED", gql("mutation{flagUnflagComment(commentId: \"c14\"){status}}")
-                .getAsJsonObject("flagUnflagComment").get("status").getAsString());
+        assertEquals("Wrong information,", gql("mutation{flagUnflagComment(commentId: \"c14\"){reason}}")
+                .getAsJsonObject("flagUnflagComment").get("reason").getAsString());
     }
 
     @Test
@@ -100,8 +100,8 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         click(post, R.id.iv_act_post_report);
         answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
         waitUntil("back to the feed", () -> current(fv) instanceof FVPostsVpHostFragment);
-        assertEquals("UNFLAGGED", gql("mutation{flagUnflagPost(postId: \"p3\"){status}}")
-                .getAsJsonObject("flagUnflagPost").get("status").getAsString());
+        assertEquals("Inappropriate content,", gql("mutation{flagUnflagPost(postId: \"p3\"){reason}}")
+                .getAsJsonObject("flagUnflagPost").get("reason").getAsString());
     }
 
     @Test
