@@ -42,8 +42,9 @@ public class PolygonActivityTest extends StubTest {
         profile.findViewById(R.id.iv_farm_polygon).performClick();
         PolygonActivity screen = launch(PolygonActivity.class, nextStarted(profile));
 
-        LocationManager gps = screen.getSystemService(LocationManager.class);
-        shadowOf(gps).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true); // location in high accuracy
+        shadowOf(screen.getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true); // location in high accuracy
+        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         screen.findViewById(R.id.btn_startCapturingLocation).performClick();
         for (double[] corner : WALK) {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
