@@ -25,7 +25,7 @@ public class ProfileActivityTest extends StubTest {
         Spinner village = screen.findViewById(R.id.spn_village);
         waitUntil("the state's districts", () -> district.getCount() == 2);
         district.setSelection(1); // Nashik
-        waitUntil("Nashik's villages", () -> village.getCount() == 1);
+        waitUntil("Nashik's villages", () -> village.getCount() == 1 && shows(screen, "Pimpalgaon"));
         ((EditText) screen.findViewById(R.id.layout_name).findViewById(R.id.edit_text)).setText("Sunita Pawar");
         screen.findViewById(R.id.btn_save).performClick();
         waitUntil("the profile saved", screen::isFinishing);
