@@ -152,6 +152,13 @@ public abstract class StubTest {
             super.registerNetworkCallback(request, callback, handler);
             notifyNetwork();
         }
+
+        @Implementation
+        @Override
+        protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+            super.requestNetwork(request, callback);
+            notifyNetwork();
+        }
     }
 
     private static final Set<ConnectivityManager.NetworkCallback> NOTIFIED =

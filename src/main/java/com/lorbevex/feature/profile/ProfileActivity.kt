@@ -183,15 +183,16 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileContract.ProfileView,
     }
 
     private fun confirmDeleteCrop(crop: CropDetail) {
-        DeleteCropDialog().apply {
-            onDelete = {
-                profileAnalytics.pushProfileAnalyticsData(ProfileAnalyticsEvents.DELETE_CROP.eventName)
-                lifecycleScope.launch {
-                    deleteCropUseCase(crop.toProfileCrop())
-                    farmListPresenter.getFarmDetails()
-                }
+        val dialog = DeleteCropDialog()
+        // The screen's scope: the dialog's own ends as it closes.
+        dialog.onDelete = {
+            profileAnalytics.pushProfileAnalyticsData(ProfileAnalyticsEvents.DELETE_CROP.eventName)
+            lifecycleScope.launch {
+                deleteCropUseCase(crop.toProfileCrop())
+                farmListPresenter.getFarmDetails()
             }
-        }.show(supportFragmentManager, "deleteCrop")
+        }
+        dialog.show(supportFragmentManager, "deleteCrop")
     }
 
     private fun Spinner.onSelected(action: (Int) -> Unit) {

@@ -22,10 +22,11 @@ public class ProfileActivityTest extends StubTest {
         signedIn(1002);
         ProfileActivity screen = launch(ProfileActivity.class, new Intent());
         Spinner district = screen.findViewById(R.id.spn_district);
+        Spinner taluk = screen.findViewById(R.id.spn_taluka);
         Spinner village = screen.findViewById(R.id.spn_village);
-        waitUntil("the state's districts", () -> district.getCount() == 2);
+        waitUntil("Pune's first taluk's villages", () -> village.getCount() == 2);
         district.setSelection(1); // Nashik
-        waitUntil("Nashik's villages", () -> village.getCount() == 1);
+        waitUntil("Nashik's taluk and village", () -> taluk.getCount() == 1 && village.getCount() == 1);
         ((EditText) screen.findViewById(R.id.layout_name).findViewById(R.id.edit_text)).setText("Sunita Pawar");
         screen.findViewById(R.id.btn_save).performClick();
         waitUntil("the profile saved", screen::isFinishing);
