@@ -4,10 +4,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
-import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.FiltersKt;
-import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.TouchInjectionScopeKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.lorbevex.feature.agrinews.AgrinewsActivity;
 import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
@@ -16,8 +13,6 @@ import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
 import com.lorbevex.feature.more_rates.MoreRatesActivity;
 import com.lorbevex.feature.weather.ui.WeatherForecastActivity;
 import com.lorbevex.utils.SharedPreferenceUtils;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,19 +32,19 @@ public class HomeActivityTest extends HomeTest {
         waitFor("Onion prices firm up");
         waitFor("Tomato");
         click("Start diagnosis");
-        assertEquals(CropCareRevampActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertEquals(CropCareRevampActivity.class.getName(), started(home).getComponent().getClassName());
         click("Tomato");
-        Intent plan = nextStarted(home);
+        Intent plan = started(home);
         assertEquals(CropPlanActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(101L, plan.getLongExtra("crop_plan_product_id", 0));
         click("Onion prices firm up");
-        Intent news = nextStarted(home);
+        Intent news = started(home);
         assertEquals(AgrinewsActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(2001L, news.getLongExtra("IntentPutExtraAgriNews", 0));
         click("Join discussion");
-        assertEquals(FarmvoiceHostActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertEquals(FarmvoiceHostActivity.class.getName(), started(home).getComponent().getClassName());
         click("Niphad");
-        assertEquals(WeatherForecastActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertEquals(WeatherForecastActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
     @Test
@@ -58,18 +53,12 @@ public class HomeActivityTest extends HomeTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         home();
         waitFor("No internet connection");
-        waitUntil("the first load to end", () -> compose.onAllNodes(FiltersKt.hasProgressBarRangeInfo(
-                ProgressBarRangeInfo.Companion.getIndeterminate()), true).fetchSemanticsNodes(false, "").isEmpty());
+        until("the first load to end", () -> node("", n -> ProgressBarRangeInfo.Companion.getIndeterminate().equals(
+                n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null))) == null);
         online();
-        for (int i = 0; i < 20; i++) {
-            step();
-        }
+        settle();
         assertFalse(showing("Onion prices firm up"));
-        ActionsKt.performTouchInput(FindersKt.onNodeWithText(compose, "Start diagnosis", false, false, false),
-                touch -> {
-                    TouchInjectionScopeKt.swipeDown(touch, touch.getTop(), touch.getTop() + 600, 500);
-                    return Unit.INSTANCE;
-                });
+        dragDown("Start diagnosis");
         waitFor("Onion prices firm up");
         assertFalse(showing("No internet connection"));
     }
@@ -77,10 +66,10 @@ public class HomeActivityTest extends HomeTest {
     @Test
     public void permissionSheetsThenLocationUpdatesAreStored() {
         HomeActivity home = home();
-        waitUntil("the location sheet", () -> shown("Location permission"));
+        until("the location sheet", () -> shown("Location permission"));
         clickIn("Location permission", "Allow");
         userAllows(home, "android.permission.ACCESS_FINE_LOCATION");
-        waitUntil("the notification sheet", () -> shown("Allow the app to send you notifications"));
+        until("the notification sheet", () -> shown("Allow the app to send you notifications"));
         clickIn("Allow the app to send you notifications", "Allow");
         userAllows(home, "android.permission.POST_NOTIFICATIONS");
         waitFor("Niphad");

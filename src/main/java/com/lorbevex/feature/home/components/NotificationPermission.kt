@@ -51,7 +51,9 @@ fun NotificationPermission(
                     && isNotificationBsShown.not()
                     && isLocationSheetShown
                 )
-                    state.bottomSheetState.show() else state.bottomSheetState.hide()
+                    state.bottomSheetState.show()
+                // Hiding a sheet that is not up would count as a dismissal (see confirmValueChange).
+                else if (state.bottomSheetState.targetValue != ModalBottomSheetValue.Hidden) state.bottomSheetState.hide()
             }
         }
     }
