@@ -66,12 +66,7 @@ public class HomeActivityTest extends HomeTest {
     @Test
     public void permissionSheetsThenLocationUpdatesAreStored() {
         HomeActivity home = home();
-        until("the location sheet", () -> shown("Location permission"));
-        clickIn("Location permission", "Allow");
-        userAllows(home, "android.permission.ACCESS_FINE_LOCATION");
-        until("the notification sheet", () -> shown("Allow the app to send you notifications"));
-        clickIn("Allow the app to send you notifications", "Allow");
-        userAllows(home, "android.permission.POST_NOTIFICATIONS");
+        allowOnTheSheets(home);
         waitFor("Niphad");
         assertEquals(20.0, SharedPreferenceUtils.getInstance(app).getDoubleValue("registered_latitude"), 0);
         assertFalse(shown("Allow the app to send you notifications"));

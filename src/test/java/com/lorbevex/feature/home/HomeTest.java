@@ -29,6 +29,10 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.gson.JsonObject;
+import com.lorbevex.stub.StubServer;
 import com.lorbevex.testing.StubTest;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
@@ -46,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,8 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Nashik once location is allowed. Each test is a new process: Home's session flags start unset.
  * The screen is read and tapped through its semantics, as accessibility services do.
  */
-@Config(shadows = {StubTest.DeviceNetwork.class, HomeTest.DeviceLocation.class},
-        instrumentedPackages = "com.google.android.gms.location")
+@Config(shadows = {StubTest.DeviceNetwork.class, HomeTest.DeviceLocation.class, HomeTest.PlayStore.class},
+        instrumentedPackages = {"com.google.android.gms.location", "com.google.android.play.core.appupdate"})
 public abstract class HomeTest extends StubTest {
 
     /** Compose's test clock drives the screen's recompositions and animations in each test. */
@@ -87,6 +92,39 @@ public abstract class HomeTest extends StubTest {
         HomeActivityKt.setOptionalAppUpdateBottomSheetShown(false);
         HomeActivityKt.setProfileCompletionBottomSheetShown(false);
         CleverTapAPI.setInstances(null);
+        PlayStore.app = null;
+    }
+
+    /** The stub server publishes this app version (put back after the test). */
+    protected void released(String version, boolean forced) throws ReflectiveOperationException {
+        Field data = StubServer.class.getDeclaredField("db");
+        data.setAccessible(true);
+        JsonObject app = ((JsonObject) data.get(server)).getAsJsonObject("appVersion");
+        released = released != null ? released : app.deepCopy();
+        app.addProperty("mobileAppVersion", version);
+        app.addProperty("forceUpdate", forced);
+        PlayStore.app(this.app).setUpdateAvailable(Integer.parseInt(version));
+    }
+
+    private JsonObject released;
+
+    @After
+    public void unpublish() throws ReflectiveOperationException {
+        if (released != null) {
+            Field data = StubServer.class.getDeclaredField("db");
+            data.setAccessible(true);
+            ((JsonObject) data.get(server)).add("appVersion", released);
+        }
+    }
+
+    /** The user allows location, then notifications, on the sheets Home shows at first. */
+    protected void allowOnTheSheets(Activity home) {
+        until("the location sheet", () -> shown("Location permission"));
+        clickIn("Location permission", "Allow");
+        userAllows(home, "android.permission.ACCESS_FINE_LOCATION");
+        until("the notification sheet", () -> shown("Allow the app to send you notifications"));
+        clickIn("Allow the app to send you notifications", "Allow");
+        userAllows(home, "android.permission.POST_NOTIFICATIONS");
     }
 
     /** Runs the device (StubTest.step) and Compose's clock until the condition holds. */
@@ -263,6 +301,21 @@ public abstract class HomeTest extends StubTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[asked.requestedPermissions.length]);
+    }
+
+    /** The device's Play Store, as Play's own test double plays it: no update unless a test says. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class PlayStore {
+        static FakeAppUpdateManager app;
+
+        @Implementation
+        public static FakeAppUpdateManager create(Context context) {
+            return app(context);
+        }
+
+        public static FakeAppUpdateManager app(Context context) {
+            return app != null ? app : (app = new FakeAppUpdateManager(context.getApplicationContext()));
+        }
     }
 
     /** Google Play services' fused location provider: each request hears the device is at Nashik. */

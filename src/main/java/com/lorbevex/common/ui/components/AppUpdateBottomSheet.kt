@@ -269,6 +269,11 @@ fun rememberMainScreenBottomSheetState(
     updateManager,
     analytics,
     coroutineScope,
+    // the sheets' shown flags too, or the state keeps the values of its first composition
+    locationBsShown,
+    notificationBsShown,
+    updatesNotificationShown,
+    profileNotificationShown,
 ) {
     MainScreenBottomSheetState(
         modalBottomSheetState,
