@@ -1,0 +1,74 @@
+package com.lorbevex.feature.home;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.lorbevex.feature.agrinews.AgrinewsActivity;
+import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
+import com.lorbevex.feature.crop_plan.CropPlanActivity;
+import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
+import com.lorbevex.feature.more_rates.MoreRatesActivity;
+import com.lorbevex.feature.weather.ui.WeatherForecastActivity;
+import com.lorbevex.utils.SharedPreferenceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest extends HomeTest {
+
+    @Test
+    public void cardsFilledFromTheStubOpenTheirScreens() {
+        allowed();
+        HomeActivity home = home();
+        waitFor("Onion prices firm up");
+        waitFor("Tomato");
+        click("Start diagnosis");
+        assertEquals(CropCareRevampActivity.class.getName(), started(home).getComponent().getClassName());
+        click("Tomato");
+        Intent plan = started(home);
+        assertEquals(CropPlanActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(101L, plan.getLongExtra("crop_plan_product_id", 0));
+        click("Onion prices firm up");
+        Intent news = started(home);
+        assertEquals(AgrinewsActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(2001L, news.getLongExtra("IntentPutExtraAgriNews", 0));
+        click("Join discussion");
+        assertEquals(FarmvoiceHostActivity.class.getName(), started(home).getComponent().getClassName());
+        click("Niphad");
+        assertEquals(WeatherForecastActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineShowsTheBannerAndAPullReloadsTheCards() {
+        allowed();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home();
+        waitFor("No internet connection");
+        until("the first load to end", () -> node("", n -> ProgressBarRangeInfo.Companion.getIndeterminate().equals(
+                n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null))) == null);
+        online();
+        settle();
+        assertFalse(showing("Onion prices firm up"));
+        dragDown("Start diagnosis");
+        waitFor("Onion prices firm up");
+        assertFalse(showing("No internet connection"));
+    }
+
+    @Test
+    public void permissionSheetsThenLocationUpdatesAreStored() {
+        HomeActivity home = home();
+        allowOnTheSheets(home);
+        waitFor("Niphad");
+        assertEquals(20.0, SharedPreferenceUtils.getInstance(app).getDoubleValue("registered_latitude"), 0);
+        assertFalse(shown("Allow the app to send you notifications"));
+    }
+}
