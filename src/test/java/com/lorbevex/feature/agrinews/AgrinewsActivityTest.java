@@ -78,8 +78,8 @@ public class AgrinewsActivityTest extends StubTest {
         signedIn();
         Intent push = new Intent().putExtra("IntentPutExtraAgriNews", 2006L).putExtra("BUNDLE_CONSTANT", true);
         launch(AgrinewsActivity.class, push);
-        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Light rain expected over the Deccan"));
+        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Light rain expected over the Deccan"));
         waitUntil("the read at the server", () -> String.valueOf(server.data("notificationsRead")).contains(
                 "{\"notificationId\":2006,\"farmerMappingId\":\"FM1001\",\"notificationType\":\"AGRI_NEWS\""));
     }

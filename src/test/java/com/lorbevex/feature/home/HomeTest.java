@@ -26,8 +26,9 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.ControllerManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -51,7 +52,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -318,22 +318,16 @@ public abstract class HomeTest extends StubTest {
         }
     }
 
-    /** Google Play services' fused location provider: each request hears the device is at Nashik. */
-    @Implements(LocationServices.class)
+    /** The fused location provider: each request hears the device is at Nashik. */
+    @Implements(FusedLocationProviderClient.class)
     public static class DeviceLocation {
         @Implementation
-        public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
             Location nashik = new Location("fused");
             nashik.setLatitude(20.0);
             nashik.setLongitude(73.79);
-            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
-                        if (method.getName().equals("requestLocationUpdates") && args[1] instanceof LocationCallback) {
-                            new Handler((Looper) args[2]).post(() -> ((LocationCallback) args[1])
-                                    .onLocationResult(LocationResult.create(Collections.singletonList(nashik))));
-                        }
-                        return Tasks.forResult(null);
-                    });
+            new Handler(looper).post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(nashik))));
+            return Tasks.forResult(null);
         }
     }
 }
