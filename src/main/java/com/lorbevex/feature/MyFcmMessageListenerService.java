@@ -63,7 +63,7 @@ public class MyFcmMessageListenerService extends FirebaseMessagingService implem
         // arrived.
         clevertapAction.put("Farmer_ID", userId);
         clevertapAction.put("Timestamp", ConstantUtil.getCurrentTimeStamp());
-        clevertapAction.put("Language", ConstantUtil.getLocation(this));
+        clevertapAction.put("Language", ConstantUtil.getSelectedLanguage(this));
         clevertapAction.put("Notification Header", "");
         clevertapAction.put("Notification Type", "Deeplinking");
     }
