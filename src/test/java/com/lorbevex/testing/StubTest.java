@@ -99,7 +99,8 @@ public abstract class StubTest {
         Field holder = SharedPreferenceUtils.class.getDeclaredField("mSharedPreferenceUtils");
         holder.setAccessible(true);
         holder.set(null, null);
-        // what the platform's start-up provider does on a device
+        // what the platform's start-up provider does on a device (the last test's instance goes)
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(Runnable::run).build());

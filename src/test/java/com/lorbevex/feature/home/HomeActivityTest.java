@@ -29,6 +29,7 @@ public class HomeActivityTest extends HomeTest {
     public void cardsFilledFromTheStubOpenTheirScreens() {
         allowed();
         HomeActivity home = home();
+        atNashik();
         waitFor("Onion prices firm up");
         waitFor("Tomato");
         click("Start diagnosis");
@@ -67,6 +68,7 @@ public class HomeActivityTest extends HomeTest {
     public void permissionSheetsThenLocationUpdatesAreStored() {
         HomeActivity home = home();
         allowOnTheSheets(home);
+        atNashik();
         waitFor("Niphad");
         assertEquals(20.0, SharedPreferenceUtils.getInstance(app).getDoubleValue("registered_latitude"), 0);
         assertFalse(shown("Allow the app to send you notifications"));

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Handler;
-import android.os.Looper;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -24,11 +23,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.clevertap.android.sdk.ControllerManager;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.gson.JsonObject;
@@ -51,7 +45,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,12 +57,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home for a signed-in farmer (seed FM1001) on a device whose Google Play services report it at
- * Nashik once location is allowed. Each test is a new process: Home's session flags start unset.
+ * Home for a signed-in farmer (seed FM1001) on a device with GPS on. Each test is a new process: Home's session flags start unset.
  * The screen is read and tapped through its semantics, as accessibility services do.
  */
-@Config(shadows = {StubTest.DeviceNetwork.class, HomeTest.DeviceLocation.class, HomeTest.PlayStore.class},
-        instrumentedPackages = {"com.google.android.gms.location", "com.google.android.play.core.appupdate"})
+@Config(shadows = {StubTest.DeviceNetwork.class, HomeTest.PlayStore.class},
+        instrumentedPackages = "com.google.android.play.core.appupdate")
 public abstract class HomeTest extends StubTest {
 
     /** Compose's test clock drives the screen's recompositions and animations in each test. */
@@ -87,6 +79,7 @@ public abstract class HomeTest extends StubTest {
         prefs.setValue("farmer_mapping_id", "FM1001");
         prefs.setValue("farmer_name", "Ravi Kumar");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f0a2b3c4d5e6f");
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         HomeActivityKt.setLocationBottomSheetShown(false);
         HomeActivityKt.setNotificationBottomSheetShown(false);
         HomeActivityKt.setOptionalAppUpdateBottomSheetShown(false);
@@ -157,6 +150,17 @@ public abstract class HomeTest extends StubTest {
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
     }
 
+    /** The device gets a location fix at Nashik, once the app listens for one. */
+    protected void atNashik() {
+        LocationManager device = app.getSystemService(LocationManager.class);
+        until("location updates", () -> !shadowOf(device).getLocationUpdateListeners().isEmpty());
+        Location nashik = new Location(LocationManager.GPS_PROVIDER);
+        nashik.setLatitude(20.0);
+        nashik.setLongitude(73.79);
+        nashik.setTime(System.currentTimeMillis());
+        shadowOf(device).simulateLocation(nashik);
+    }
+
     /** Home as Splash, Language and Login open it. */
     protected HomeActivity home() {
         home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
@@ -166,6 +170,7 @@ public abstract class HomeTest extends StubTest {
     /** CleverTap's server has put one unread message per link in the device's app inbox. */
     protected static void inbox(String... links) throws JSONException {
         CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication());
+        waitUntil("CleverTap's device id", () -> cleverTap.getCleverTapID() != null);
         cleverTap.initializeInbox();
         ControllerManager controllers = cleverTap.getCoreState().getControllerManager();
         waitUntil("the app inbox", () -> controllers.getCTInboxController() != null);
@@ -315,25 +320,6 @@ public abstract class HomeTest extends StubTest {
 
         public static FakeAppUpdateManager app(Context context) {
             return app != null ? app : (app = new FakeAppUpdateManager(context.getApplicationContext()));
-        }
-    }
-
-    /** Google Play services' fused location provider: each request hears the device is at Nashik. */
-    @Implements(LocationServices.class)
-    public static class DeviceLocation {
-        @Implementation
-        public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-            Location nashik = new Location("fused");
-            nashik.setLatitude(20.0);
-            nashik.setLongitude(73.79);
-            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
-                        if (method.getName().equals("requestLocationUpdates") && args[1] instanceof LocationCallback) {
-                            new Handler((Looper) args[2]).post(() -> ((LocationCallback) args[1])
-                                    .onLocationResult(LocationResult.create(Collections.singletonList(nashik))));
-                        }
-                        return Tasks.forResult(null);
-                    });
         }
     }
 }
