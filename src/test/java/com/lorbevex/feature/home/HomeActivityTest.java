@@ -44,6 +44,10 @@ public class HomeActivityTest extends HomeTest {
         assertEquals(2001L, news.getLongExtra("IntentPutExtraAgriNews", 0));
         click("Join discussion");
         assertEquals(FarmvoiceHostActivity.class.getName(), started(home).getComponent().getClassName());
+        click("Lasalgaon");
+        Intent rates = started(home);
+        assertEquals(MoreRatesActivity.class.getName(), rates.getComponent().getClassName());
+        assertEquals("Onion", rates.getStringExtra(MoreRatesActivity.INTENT_ACTION_PRODUCT));
         click("Niphad");
         assertEquals(WeatherForecastActivity.class.getName(), started(home).getComponent().getClassName());
     }
