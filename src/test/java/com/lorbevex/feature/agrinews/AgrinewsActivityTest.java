@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorbevex.R;
+import com.lorbevex.feature.agrinews.news.NewsFragment;
 import com.lorbevex.model.accesstoken.NewOAuth;
 import com.lorbevex.network.ApiConnection;
 import com.lorbevex.network.ApiInterface;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +49,19 @@ public class AgrinewsActivityTest extends StubTest {
         Dialog pager = ShadowDialog.getLatestDialog();
         assertEquals(11, ((ViewPager) pager.findViewById(R.id.news_viewpager)).getCurrentItem());
         waitUntil("the item in the pager", () -> shows(pager.getWindow().getDecorView(), "Sugarcane crushing season begins"));
-        // sharing it first asks for the media the shared image is saved to
+        // sharing it first asks for the media the shared image is saved to, then offers the item with its link
         ViewPager pages = pager.findViewById(R.id.news_viewpager);
-        pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.img_share).performClick();
+        int page = 0;
+        while (!shows(pages.getChildAt(page), "Sugarcane crushing season begins")) page++;
+        View share = pages.getChildAt(page).findViewById(R.id.img_share);
+        share.performClick();
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(screen).clearNextStartedActivities();
+        shadowOf(screen.getApplication()).grantPermissions(NewsFragment.permissions());
+        share.performClick();
+        Intent offered = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(offered.getStringExtra(Intent.EXTRA_TEXT), offered.getStringExtra(Intent.EXTRA_TEXT)
+                .matches("(?s)Sugarcane crushing season begins#.*#2019#News#.*news19.png"));
     }
 
     @Test
