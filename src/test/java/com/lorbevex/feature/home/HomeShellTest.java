@@ -1,7 +1,9 @@
 package com.lorbevex.feature.home;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +48,13 @@ public class HomeShellTest extends HomeTest {
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("isMenuCall", false));
         assertEquals(TermsAndConditions.class.getName(), fromDrawer(home, "Terms of use").getComponent().getClassName());
+        // sharing the app offers the messenger on the device the store link and the app's picture
+        ComponentName messenger = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messenger);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messenger, new IntentFilter(Intent.ACTION_SEND, "text/plain"));
+        Intent offered = fromDrawer(home, "Share app").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(offered.getStringExtra(Intent.EXTRA_TEXT).endsWith(" https://play.google.com/store/apps/details?id=com.lorbevex"));
+        assertNotNull(offered.getParcelableExtra(Intent.EXTRA_STREAM));
         openDrawer();
         for (int i = 0; i < 3; i++) {
             tap(node("7.6.1"));
