@@ -1,9 +1,11 @@
-// Stand-in for Pix (com.fxn769:pix, not on Maven Central): picks one image with the system picker and returns it as a file path.
+// Stand-in for Pix (com.fxn769:pix, not on Maven Central): takes one picture with the device's camera (or, without one, picks it with the system picker) and returns it as a file path.
 package com.fxn.pix;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,13 +17,16 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Copies the picked image into the cache folder and answers RESULT_OK with its path as the only
- * entry of IMAGE_RESULTS; without a picker, or when nothing is picked, it answers RESULT_CANCELED.
+ * Has the camera write the picture into the cache folder (or copies the picked image there) and
+ * answers RESULT_OK with its path as the only entry of IMAGE_RESULTS; without a camera or picker,
+ * or when nothing is taken, it answers RESULT_CANCELED.
  */
 public class Pix extends Activity {
 
     public static final String IMAGE_RESULTS = "image_results";
     private static final int REQUEST_PICK = 1;
+    private static final String FILE = "file";
+    private File file;
 
     public static void start(Activity activity, Options options) {
         activity.startActivityForResult(new Intent(activity, Pix.class), options.getRequestCode());
@@ -39,26 +44,43 @@ public class Pix extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            file = new File(savedInstanceState.getString(FILE));
             return;
         }
+        file = new File(getCacheDir(), "pix_" + System.currentTimeMillis() + ".jpg");
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        if (pick.resolveActivity(getPackageManager()) == null) {
-            finish();
-        } else {
+        if (camera.resolveActivity(getPackageManager()) != null) {
+            startActivityForResult(camera, REQUEST_PICK);
+        } else if (pick.resolveActivity(getPackageManager()) != null) {
             startActivityForResult(pick, REQUEST_PICK);
+        } else {
+            finish();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(FILE, file.getPath());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-            File file = new File(getCacheDir(), "pix_" + System.currentTimeMillis() + ".jpg");
-            try (InputStream in = getContentResolver().openInputStream(data.getData());
-                 OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
+        if (resultCode == RESULT_OK) {
+            try {
+                if (data != null && data.getData() != null) {
+                    try (InputStream in = getContentResolver().openInputStream(data.getData());
+                         OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
+                    }
+                }
+                if (!file.isFile()) {
+                    throw new IOException("no picture");
                 }
                 ArrayList<String> paths = new ArrayList<>();
                 paths.add(file.getAbsolutePath());

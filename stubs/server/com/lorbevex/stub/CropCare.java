@@ -2,11 +2,17 @@ package com.lorbevex.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 import static com.lorbevex.stub.StubServer.num;
 import static com.lorbevex.stub.StubServer.str;
@@ -68,9 +74,10 @@ final class CropCare {
         for (String p : new String[]{"{a}", "{a}/{b}", "{a}/{b}/{c}"}) s.on("GET blob.app.example/storageconnect/api/v1/common/" + p, r -> s.blob(r.path));
     }
 
+    /** The image a BlobRequest names: container (rootObject) and path (filepath), else its url. */
     private Object blob(JsonObject req) {
-        String url = str(req, "url");
-        return s.blob(url != null ? url : str(req, "rootObject") + "/" + str(req, "filepath"));
+        String root = str(req, "rootObject"), path = str(req, "filepath");
+        return s.blob(root != null && path != null ? root + path : str(req, "url"));
     }
 
     private JsonObject byId(String list, String key, long id) {
@@ -189,10 +196,9 @@ final class CropCare {
         return a;
     }
 
-    /** A product's details with its packs, and the other products of the same chemical as similar ones. */
+    /** A product's details (by its id or chemicalProductId) with its packs, and the other products of the same chemical as similar ones. */
     private Object product(StubServer.Req r) {
-        long id = r.n("Id", -1);
-        JsonObject p = byId("products", "id", id);
+        JsonObject p = byId("products", "id", r.n("chemicalProductId", r.n("Id", -1)));
         if (p == null) p = StubServer.first(s.list("products"), x -> num(x, "chemicalId") == r.n("chemicalId", -1));
         if (p == null) return new StubServer.Res(404, StubServer.error("No such product"));
         JsonObject o = p.deepCopy(), me = p;
@@ -227,10 +233,11 @@ final class CropCare {
         JsonObject d = new JsonObject();
         String id = "D" + s.ids.incrementAndGet();
         d.addProperty("diagnosisId", id);
-        d.addProperty("imageUrl", s.storeBlob("cropcare", r.fileName("file"), photo));
+        d.addProperty("imageUrl", s.storeBlob("cropcare/plantix", r.fileName("file"), photo));
         d.addProperty("cropId", r.n("selectedCropId", -1));
         d.addProperty("size", photo.length);
         d.addProperty("hash", Math.abs(Arrays.hashCode(photo)));
+        d.add("colour", meanColour(photo));
         d.addProperty("polls", 0);
         diagnoses.put(id, d);
         JsonObject o = new JsonObject();
@@ -240,8 +247,11 @@ final class CropCare {
     }
 
     /**
-     * First poll: still running (9012). Then: a photo under 2 kB is "not good" (9005); a crop with
-     * no seeded diseases gets "not found" (9015); else the photo's hash picks healthy or a disease.
+     * First poll: still running (9012). Then, from the photo: under 2 kB or no picture is "not
+     * good" (9005); a grey or blue one is "not a crop" (9008); a red or brown one is a plant that
+     * "does not match" the chosen crop (9013); a green one is healthy when little red is in it, else
+     * the hash picks one of the crop's seeded diseases, "not found" (9015) when the crop has none
+     * or crop care has no solution for it.
      */
     private Object diagnosis(StubServer.Req r) {
         JsonObject d = diagnoses.get(r.q("diagnosisId", "-"));
@@ -251,25 +261,47 @@ final class CropCare {
         int polls = d.get("polls").getAsInt();
         d.addProperty("polls", polls + 1);
         JsonArray diseases = StubServer.filter(s.list("plantixDiseases"), x -> num(x, "cropId") == num(d, "cropId"));
+        JsonArray c = d.get("colour").isJsonArray() ? d.getAsJsonArray("colour") : null;
+        int red = c == null ? 0 : c.get(0).getAsInt(), green = c == null ? 0 : c.get(1).getAsInt(), blue = c == null ? 0 : c.get(2).getAsInt();
         if (polls == 0) {
             o.addProperty("errorCode", 9012);
             o.addProperty("intervalMilliseconds", 1000);
-        } else if (num(d, "size") < 2048) {
+        } else if (num(d, "size") < 2048 || c == null) {
             o.addProperty("errorCode", 9005);
+        } else if (green <= Math.max(red, blue)) {
+            o.addProperty("errorCode", blue >= red ? 9008 : 9013);
+        } else if (red * 2 < green) {
+            o.addProperty("cropHealth", "healthy");
         } else if (diseases.isEmpty()) {
             o.addProperty("errorCode", 9015);
         } else {
-            int pick = (int) (num(d, "hash") % (diseases.size() + 1));
-            if (pick == diseases.size()) {
-                o.addProperty("cropHealth", "healthy");
-            } else {
-                JsonObject dis = diseases.get(pick).getAsJsonObject();
-                o.addProperty("cropHealth", "unhealthy");
-                o.addProperty("diseaseId", str(dis, "diseaseId"));
-                o.addProperty("diseaseName", str(dis, "diseaseName"));
-            }
+            JsonObject dis = diseases.get((int) (num(d, "hash") % diseases.size())).getAsJsonObject();
+            boolean solved = s.obj("solutions").has(str(dis, "diseaseId"));
+            o.addProperty("errorCode", solved ? null : 9015);
+            o.addProperty("cropHealth", "unhealthy");
+            o.addProperty("diseaseId", str(dis, "diseaseId"));
+            o.addProperty("diseaseName", str(dis, "diseaseName"));
         }
         return o;
+    }
+
+    /** The photo's mean colour [red, green, blue], or JSON null when it is no picture. */
+    private static JsonElement meanColour(byte[] photo) {
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(photo));
+            long[] sum = new long[3];
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    int rgb = img.getRGB(x, y);
+                    for (int i = 0; i < 3; i++) sum[i] += rgb >> (16 - 8 * i) & 255;
+                }
+            }
+            JsonArray colour = new JsonArray();
+            for (long v : sum) colour.add(v / ((long) img.getWidth() * img.getHeight()));
+            return colour;
+        } catch (IOException | RuntimeException e) {
+            return JsonNull.INSTANCE;
+        }
     }
 
     private Object diseaseDetails(StubServer.Req r) {

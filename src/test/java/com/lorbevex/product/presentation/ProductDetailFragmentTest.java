@@ -1,0 +1,54 @@
+package com.lorbevex.product.presentation;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.test.TextActionsKt;
+
+import com.lorbevex.feature.crop_care_revamp.CropCareTest;
+
+import org.junit.Test;
+
+import java.util.List;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailFragmentTest extends CropCareTest {
+
+    /** C8: a solution's product shows its details and similar products, and the quantity for 4 acres. */
+    @Test
+    public void detailsSimilarProductsAndQuantityForAnArea() {
+        cropCare();
+        click("Early blight");
+        click("Copper shield 50 WP");
+        waitFor("Cupro care 50 WP");
+        TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "4");
+        click("Calculator");
+        until("the quantity for 4 acres", () -> quantity().equals("1200"));
+    }
+
+    /** Another area unit: the server gives the recommendation per hectare, then the need for 2 hectares. */
+    @Test
+    public void quantityFollowsTheAreaUnit() {
+        cropCare();
+        click("Early blight");
+        click("Copper shield 50 WP");
+        click("Hectare");
+        until("the quantity per hectare", () -> quantity().equals("741.3"));
+        TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "2");
+        click("Calculator");
+        until("the quantity for 2 hectares", () -> quantity().equals("1482.6"));
+    }
+
+    /** The digits the quantity counter shows. */
+    private String quantity() {
+        StringBuilder digits = new StringBuilder();
+        for (SemanticsNode digit : compose.onAllNodes(FiltersKt.hasAnyAncestor(FiltersKt.hasTestTag("quantity")), true)
+                .fetchSemanticsNodes(false, "")) {
+            for (AnnotatedString text : digit.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), List::of)) digits.append(text);
+        }
+        return digits.toString();
+    }
+}
