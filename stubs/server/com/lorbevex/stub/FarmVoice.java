@@ -25,6 +25,7 @@ import graphql.schema.idl.SchemaParser;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -64,7 +65,7 @@ final class FarmVoice {
             type CommentConnection { pageInfo: PageInfo edges: [CommentEdge] }
             type CommentEdge { cursor: String node: Comment }
             type Reaction { reactionType: String status: String }
-            type FlagResult { status: String }
+            type FlagResult { status: String reason: String }
             input MediaInput { url: String mediaType: String }
             type Mutation {
               togglePostReaction(postId: String!, reactionType: String!): Boolean
@@ -207,11 +208,18 @@ final class FarmVoice {
         Comparator<Map<String, Object>> order = "MOST_POPULAR".equals(sort)
                 ? Comparator.<Map<String, Object>>comparingInt(p -> set(p, "likes").size()).thenComparing(recent)
                 : recent;
-        return posts.values().stream().filter(p -> !"DELETED".equals(p.get("status"))).sorted(order.reversed()).collect(Collectors.toList());
+        return newestFirst(posts).stream().filter(p -> !"DELETED".equals(p.get("status"))).sorted(order.reversed()).collect(Collectors.toList());
+    }
+
+    /** Later entries first, so that of two made in the same second the later one leads. */
+    private static List<Map<String, Object>> newestFirst(Map<String, Map<String, Object>> items) {
+        List<Map<String, Object>> all = new ArrayList<>(items.values());
+        Collections.reverse(all);
+        return all;
     }
 
     private List<Map<String, Object>> commentsOf(String postId) {
-        return comments.values().stream().filter(c -> postId.equals(c.get("postId")) && !"DELETED".equals(c.get("status")))
+        return newestFirst(comments).stream().filter(c -> postId.equals(c.get("postId")) && !"DELETED".equals(c.get("status")))
                 .sorted(Comparator.comparing((Map<String, Object> c) -> (String) c.get("createdAt")).reversed()).collect(Collectors.toList());
     }
 
@@ -241,9 +249,9 @@ final class FarmVoice {
     private Map<String, Object> flag(Map<String, Object> o, DataFetchingEnvironment env) {
         String me = me(env);
         Map<String, Object> flags = (Map<String, Object>) o.computeIfAbsent("flags", k -> new LinkedHashMap<>());
-        boolean flagged = flags.remove(me) == null;
-        if (flagged) flags.put(me, Objects.toString(env.getArgument("reason"), ""));
-        return Map.of("status", flagged ? "FLAGGED" : "UNFLAGGED");
+        Object was = flags.remove(me);
+        if (was == null) flags.put(me, Objects.toString(env.getArgument("reason"), ""));
+        return Map.of("status", was == null ? "FLAGGED" : "UNFLAGGED", "reason", was == null ? flags.get(me) : was);
     }
 
     private Map<String, Object> created(String prefix, String me) {
@@ -275,6 +283,7 @@ final class FarmVoice {
                 .type("Post", b -> b
                         .dataFetcher("reactionCount", env -> set(src.apply(env), "likes").size())
                         .dataFetcher("commentCount", env -> commentsOf((String) src.apply(env).get("id")).size())
+                        .dataFetcher("media", env -> src.apply(env).getOrDefault("media", List.of()))
                         .dataFetcher("comments", env -> connection(commentsOf((String) src.apply(env).get("id")), env))
                         .dataFetcher("topics", env -> topics.stream().filter(t -> ((List<?>) src.apply(env).getOrDefault("topicIds", List.of())).contains(t.get("id"))).collect(Collectors.toList()))
                         .dataFetcher("user", author)

@@ -7,12 +7,20 @@ import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.lorbevex.model.accesstoken.NewOAuth;
+import com.lorbevex.network.ApiConnection;
+import com.lorbevex.network.ApiInterface;
 import com.lorbevex.stub.StubServer;
+import com.squareup.picasso.PicassoProvider;
 import com.lorbevex.utils.ServerAddress;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
@@ -26,11 +34,19 @@ import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Set;
@@ -54,6 +70,18 @@ public abstract class StubTest {
             server = StubServer.start(0);
         }
         System.setProperty(ServerAddress.PROPERTY, server.url());
+        noCallLeaves();
+    }
+
+    /**
+     * No call leaves this machine: what the app and its SDKs (CleverTap, Firebase, image loaders)
+     * send to hosts other than the stub goes through the stub as a proxy, which refuses it.
+     */
+    private static void noCallLeaves() {
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        }
     }
 
     /** The app starts Koin once per process; Robolectric starts the app again for each test. */
@@ -75,6 +103,12 @@ public abstract class StubTest {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
                 new Configuration.Builder().setExecutor(Runnable::run).build());
+    }
+
+    /** The platform starts the app's content providers; Picasso takes the app's context from its own. */
+    @Before
+    public void contentProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** The device is online: its network has internet, as the app's checks ask. */
@@ -99,10 +133,31 @@ public abstract class StubTest {
     /** As a device does, tells each network request of the app that the network is available. */
     public static void notifyNetwork() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        if (cm.getActiveNetwork() == null) {
+            return; // offline
+        }
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (NOTIFIED.add(callback)) {
                 callback.onAvailable(cm.getActiveNetwork());
             }
+        }
+    }
+
+    /** As a device does, a new network request hears at once that the network is available. */
+    @Implements(ConnectivityManager.class)
+    public static class DeviceNetwork extends ShadowConnectivityManager {
+        @Implementation
+        @Override
+        protected void registerNetworkCallback(NetworkRequest request, ConnectivityManager.NetworkCallback callback, Handler handler) {
+            super.registerNetworkCallback(request, callback, handler);
+            notifyNetwork();
+        }
+
+        @Implementation
+        @Override
+        protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+            super.requestNetwork(request, callback);
+            notifyNetwork();
         }
     }
 
@@ -149,7 +204,7 @@ public abstract class StubTest {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    private static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
@@ -165,5 +220,22 @@ public abstract class StubTest {
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signed in as a seeded farmer (mapping id "FM" + id), with the token the login stores. */
+    public static void signedIn(long farmerId) throws IOException {
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setValue("isLangSelected", true);
+        prefs.setValue("farmer_id", farmerId);
+        prefs.setValue("farmer_mapping_id", "FM" + farmerId);
+        prefs.saveAccessToken(ApiConnection.createService(ApiInterface.class)
+                .newAuthenticate(new NewOAuth(farmerId, "FM" + farmerId)).execute().body());
+    }
+
+    /** What the stub server answers to a GET of "host/path?query". */
+    public static JsonElement fetch(String path) throws IOException {
+        try (Reader in = new InputStreamReader(new URL(server.url() + "/" + path).openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in);
+        }
     }
 }

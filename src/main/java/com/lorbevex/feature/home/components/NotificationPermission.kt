@@ -51,7 +51,9 @@ fun NotificationPermission(
                     && isNotificationBsShown.not()
                     && isLocationSheetShown
                 )
-                    state.bottomSheetState.show() else state.bottomSheetState.hide()
+                    state.bottomSheetState.show()
+                // Hiding a sheet that is not up would count as a dismissal (see confirmValueChange).
+                else if (state.bottomSheetState.targetValue != ModalBottomSheetValue.Hidden) state.bottomSheetState.hide()
             }
         }
     }
@@ -107,8 +109,8 @@ private fun createNotificationChannel(context: Context) {
 }
 
 /**
- * The default sheet state logs an "Outside" close and marks the sheet shown whenever
- * confirmValueChange is asked, then returns false to reject that change.
+ * The default sheet state logs an "Outside" close and marks the sheet shown whenever a hide
+ * is asked of confirmValueChange, which returns false to reject every change.
  */
 @OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterialApi::class)
 @Composable
@@ -123,11 +125,14 @@ fun rememberNotificationPermissionBottomSheetState(
     bottomSheetState: ModalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = {
+            // Material 1.7 asks this for show() too; only a move to Hidden is a dismissal.
+            if (it == ModalBottomSheetValue.Hidden) {
             analytics?.trackBottomSheetClose(
                 bottomSheetName = "Notification Permission",
                 closeClickLocation = "Outside"
             )
             setNotificationBottomSheetShown(true)
+            }
             false
         },
         skipHalfExpanded = true
