@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fxn.pix.Pix;
 import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
 import com.lorbevex.testing.StubTest;
-import com.lorbevex.utils.SharedPreferenceUtils;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
@@ -37,9 +36,6 @@ import org.robolectric.annotation.Config;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -61,11 +57,8 @@ public abstract class CropCareTest extends StubTest {
     public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     @Before
-    public void signedIn() {
-        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setValue("isLangSelected", true);
-        prefs.setValue("farmer_id", 1001L);
-        prefs.setValue("farmer_mapping_id", "FM1001");
+    public void signedInWithCamera() throws IOException {
+        signedIn(1001);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         compose.getMainClock().setAutoAdvance(false);
@@ -87,13 +80,6 @@ public abstract class CropCareTest extends StubTest {
         click("Start");
         click(crop);
         return screen;
-    }
-
-    /** What the stub server answers to a GET of the path (host first). */
-    protected static String stub(String path) throws IOException {
-        try (InputStream in = new URL(server.url() + "/" + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Taps the list's first item (or that view in it) and returns the activity that tap started. */

@@ -43,7 +43,7 @@ public class PlantPartsActivityTest extends CropCareTest {
         Intent solution = nextStarted(secondary);
         assertEquals(CropSolutionScreenActivity.class.getName(), solution.getComponent().getClassName());
         assertEquals("505", ((UIDisease) solution.getSerializableExtra("disease")).getDiseaseId());
-        assertTrue(stub("gateway.app.example/cropcarenew/cropcarenew/getLatestHistoryByFarmerId?farmerId=1001")
+        assertTrue(fetch("gateway.app.example/cropcarenew/cropcarenew/getLatestHistoryByFarmerId?farmerId=1001").toString()
                 .contains("\"plantPartSymptomId\":605"));
         cropCare();
         waitFor("Aphids");
