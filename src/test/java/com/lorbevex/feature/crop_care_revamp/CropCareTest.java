@@ -26,6 +26,7 @@ import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
 import com.lorbevex.testing.StubTest;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -64,14 +66,26 @@ public abstract class CropCareTest extends StubTest {
         compose.getMainClock().setAutoAdvance(false);
     }
 
-    private ActivityController<CropCareRevampActivity> cropCare;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** A screen of the app, opened with the intent (it closes with the test). */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
 
     /** Crop care as Home's crop-care card opens it (the farmer leaves the one opened before). */
     protected CropCareRevampActivity cropCare() {
-        if (cropCare != null) cropCare.pause().stop().destroy();
-        cropCare = Robolectric.buildActivity(CropCareRevampActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CropCareRevampActivity.class)).setup();
-        return cropCare.get();
+        leave();
+        return open(CropCareRevampActivity.class, new Intent(RuntimeEnvironment.getApplication(), CropCareRevampActivity.class));
+    }
+
+    /** The process ends with the test: its screens and the compositions in them go. */
+    @After
+    public void leave() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+        opened.clear();
     }
 
     /** Crop care, "Start", then the crop. */

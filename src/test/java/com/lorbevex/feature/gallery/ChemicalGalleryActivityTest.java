@@ -34,7 +34,7 @@ public class ChemicalGalleryActivityTest extends CropCareTest {
                 SemanticsActions.INSTANCE.getOnClick());
         Intent all = nextStarted(screen);
         assertEquals(7, all.getParcelableArrayListExtra("product_list").size());
-        Activity gallery = launch(ChemicalGalleryActivity.class, all);
+        Activity gallery = open(ChemicalGalleryActivity.class, all);
         click("Blue guard 50 WP");
         Intent details = nextStarted(gallery);
         assertEquals(ProductDetailsScreenActivity.class.getName(), details.getComponent().getClassName());
