@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +58,8 @@ public class AgrinewsActivityTest extends StubTest {
         signedIn();
         Intent link = new Intent().putExtra("type", "news").putExtra("id", "2017");
         AgrinewsActivity screen = launch(AgrinewsActivity.class, link);
-        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cold wave: cover nursery beds at night"));
+        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cold wave: cover nursery beds at night"));
     }
 
     @Test

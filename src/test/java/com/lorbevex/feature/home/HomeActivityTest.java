@@ -29,6 +29,7 @@ public class HomeActivityTest extends HomeTest {
     public void cardsFilledFromTheStubOpenTheirScreens() {
         allowed();
         HomeActivity home = home();
+        atNashik();
         waitFor("Onion prices firm up");
         waitFor("Tomato");
         click("Start diagnosis");
@@ -43,6 +44,10 @@ public class HomeActivityTest extends HomeTest {
         assertEquals(2001L, news.getLongExtra("IntentPutExtraAgriNews", 0));
         click("Join discussion");
         assertEquals(FarmvoiceHostActivity.class.getName(), started(home).getComponent().getClassName());
+        click("Lasalgaon");
+        Intent rates = started(home);
+        assertEquals(MoreRatesActivity.class.getName(), rates.getComponent().getClassName());
+        assertEquals("Onion", rates.getStringExtra(MoreRatesActivity.INTENT_ACTION_PRODUCT));
         click("Niphad");
         assertEquals(WeatherForecastActivity.class.getName(), started(home).getComponent().getClassName());
     }
@@ -67,6 +72,7 @@ public class HomeActivityTest extends HomeTest {
     public void permissionSheetsThenLocationUpdatesAreStored() {
         HomeActivity home = home();
         allowOnTheSheets(home);
+        atNashik();
         waitFor("Niphad");
         assertEquals(20.0, SharedPreferenceUtils.getInstance(app).getDoubleValue("registered_latitude"), 0);
         assertFalse(shown("Allow the app to send you notifications"));
