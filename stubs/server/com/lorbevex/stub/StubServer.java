@@ -191,7 +191,9 @@ public final class StubServer {
         new FarmVoice(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newSingleThreadExecutor()); // one request at a time over the shared data
+        // a thread per connection, so a client slow to send its request holds up only itself; serve
+        // handles one request at a time over the shared data
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -252,9 +254,11 @@ public final class StubServer {
         Res res;
         try {
             Req r = new Req(ex, host, String.join("/", segs));
-            Route route = find(r, segs);
-            Object out = route == null ? new Res(404, error("No such endpoint: " + r.path)) : route.h.handle(r);
-            res = out instanceof Res x ? x : new Res(200, out);
+            synchronized (this) {
+                Route route = find(r, segs);
+                Object out = route == null ? new Res(404, error("No such endpoint: " + r.path)) : route.h.handle(r);
+                res = out instanceof Res x ? x : new Res(200, out);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             res = new Res(500, error(String.valueOf(e)));
