@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +58,8 @@ public class AgrinewsActivityTest extends StubTest {
         signedIn();
         Intent link = new Intent().putExtra("type", "news").putExtra("id", "2017");
         AgrinewsActivity screen = launch(AgrinewsActivity.class, link);
-        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cold wave: cover nursery beds at night"));
+        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cold wave: cover nursery beds at night"));
     }
 
     @Test
@@ -78,8 +77,8 @@ public class AgrinewsActivityTest extends StubTest {
         signedIn();
         Intent push = new Intent().putExtra("IntentPutExtraAgriNews", 2006L).putExtra("BUNDLE_CONSTANT", true);
         launch(AgrinewsActivity.class, push);
-        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Light rain expected over the Deccan"));
+        waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Light rain expected over the Deccan"));
         waitUntil("the read at the server", () -> String.valueOf(server.data("notificationsRead")).contains(
                 "{\"notificationId\":2006,\"farmerMappingId\":\"FM1001\",\"notificationType\":\"AGRI_NEWS\""));
     }
