@@ -19,12 +19,12 @@ import com.lorbevex.feature.add_crop.ui.AddCropActivity;
 import com.lorbevex.feature.profile.ProfileActivity;
 import com.lorbevex.testing.StubTest;
 
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
@@ -40,18 +40,21 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = StubTest.DeviceNetwork.class, qualifiers = "w360dp-h780dp") // a phone's screen: the form fits
 public class AddCropActivityTest extends StubTest {
 
+    /**
+     * Compose's effects (the screen's state collection) run on the test clock, on the main thread
+     * as on a device; the rule's default runs them on whatever thread resumes them, here the view
+     * model's worker threads, which race the main thread's recompositions.
+     */
     @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule(
+            TestCoroutineDispatchersKt.StandardTestDispatcher(null, null));
 
     @Test
     public void aCropIsAddedEditedAndDeleted() throws Exception {
         signedIn(1003); // a farm without crops
-        java.lang.reflect.Field vb = server.getClass().getDeclaredField("verbose"); vb.setAccessible(true); vb.set(server, true);
-        System.out.println("DBG F4 start");
         ProfileActivity profile = profile("Meena Shinde");
         Intent add = open(profile, profile.findViewById(R.id.layout_profile_crops_card).findViewById(R.id.btn_add_crop));
-        ActivityController<AddCropActivity> screen = Robolectric.buildActivity(AddCropActivity.class, add).setup();
-        current = screen.get();
+        AddCropActivity screen = launch(AddCropActivity.class, add);
         pick("CategoryTextField", "Vegetables");
         pick("CropTextField", "Onion");
         date(1);
@@ -60,7 +63,7 @@ public class AddCropActivityTest extends StubTest {
         assertEquals("01", sowingDay());
 
         Intent edit = open(profile, row(profile, "Onion").findViewById(R.id.iv_edit));
-        screen = Robolectric.buildActivity(AddCropActivity.class, edit).setup();
+        screen = launch(AddCropActivity.class, edit);
         date(2);
         click("Update");
         back(profile, screen, edit, "Onion");
@@ -90,6 +93,10 @@ public class AddCropActivityTest extends StubTest {
         pick("CategoryTextField", "Vegetables");
         pick("CropTextField", "Tomato", "Onion"); // the list stays up: Tomato is not taken
         click("Save");
+        for (int i = 0; i < 20; i++) {
+            step();
+            compose.getMainClock().advanceTimeBy(100, false);
+        }
         assertFalse(screen.isFinishing());
         assertFalse(fetch("api.farmservice.example/crops/farm?farmId=4001").toString().contains("Onion"));
     }
@@ -116,9 +123,8 @@ public class AddCropActivityTest extends StubTest {
         }
     }
 
-    private void back(ProfileActivity profile, ActivityController<AddCropActivity> screen, Intent opened, String crop) {
-        await("the crop saved", () -> screen.get().isFinishing());
-        screen.pause().stop().destroy(); // as the system ends a finished screen
+    private void back(ProfileActivity profile, AddCropActivity screen, Intent opened, String crop) {
+        await("the crop saved", screen::isFinishing);
         shadowOf(profile).receiveResult(opened, 0, null);
         await(crop + " on the profile", () -> shows(profile, crop));
     }
@@ -129,15 +135,12 @@ public class AddCropActivityTest extends StubTest {
      */
     private void await(String what, BooleanSupplier condition) {
         waitUntil(what, () -> {
-            compose.waitForIdle();
             compose.getMainClock().advanceTimeBy(500, false);
             return condition.getAsBoolean();
         });
     }
 
     /** Opens the field's list, taps the items in turn, and waits for the list to close. */
-    static AddCropActivity current;
-
     private void pick(String field, String... items) {
         click(field);
         for (String item : items) {
@@ -157,22 +160,8 @@ public class AddCropActivityTest extends StubTest {
 
     /** Taps the first node showing the text, else the node with that test tag, once it is on screen. */
     private void click(String textOrTag) {
-        try {
         await(textOrTag + " on screen", () -> AssertionsKt.isDisplayed(node(textOrTag)));
-        } catch (AssertionError e) {
- System.out.println("DBG autoAdvance=" + compose.getMainClock().getAutoAdvance() + " t=" + compose.getMainClock().getCurrentTime());
-            for (int k = 0; k < 50; k++) { compose.getMainClock().advanceTimeByFrame(); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); }
-            try { Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(); for (java.lang.reflect.Field f : ui.getClass().getDeclaredFields()) { f.setAccessible(true); Object v = f.get(ui); if (v instanceof android.os.Handler) System.out.println("DBG uidispatcher handler same looper=" + (((android.os.Handler) v).getLooper() == android.os.Looper.getMainLooper())); if (v instanceof android.view.Choreographer) System.out.println("DBG uidispatcher choreographer same=" + (v == android.view.Choreographer.getInstance())); } } catch (Exception e) { System.out.println("DBG err " + e); }
-            System.out.println("DBG after frames shown=" + showing("Crop category*") + " t=" + compose.getMainClock().getCurrentTime());
-            if (current != null) { com.lorbevex.feature.add_crop.ui.AddCropViewModel vm = new androidx.lifecycle.ViewModelProvider(current).get(com.lorbevex.feature.add_crop.ui.AddCropViewModel.class); System.out.println("DBG state " + vm.getContainer().getStateFlow().getValue() + " lifecycle=" + current.getLifecycle().getCurrentState()); }
-            System.out.println("DBG tree " + androidx.compose.ui.test.OutputKt.printToString(compose.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), false), Integer.MAX_VALUE));
-            throw e;
-        }
         ActionsKt.performClick(node(textOrTag));
-        for (int i = 0; i < 5; i++) { // the screen answers the tap
-            step();
-            compose.getMainClock().advanceTimeBy(300, false);
-        }
     }
 
     private SemanticsNodeInteraction node(String textOrTag) {
