@@ -10,6 +10,8 @@ import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.lorbevex.utils.ServerAddress;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -54,6 +57,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +115,19 @@ public abstract class StubTest {
     @Before
     public void contentProviders() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /**
+     * Robolectric empties the main looper between tests. Compose's UI dispatcher is one per process:
+     * a message or frame it had posted goes with the queue, and it waits for it for ever (global
+     * state writes are then never applied, so Compose never settles). Delivers what was dropped.
+     */
+    @Before
+    public void composeDispatcher() throws ReflectiveOperationException {
+        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Choreographer.FrameCallback) callback.get(AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key)))
+                .doFrame(SystemClock.uptimeMillis() * 1_000_000);
     }
 
     /** The device is online: its network has internet, as the app's checks ask. */
