@@ -9,7 +9,8 @@ import androidx.compose.ui.test.FiltersKt;
 
 import com.lorbevex.common.ui.model.UIProduct;
 import com.lorbevex.feature.crop_care_revamp.CropCareTest;
-import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
+import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScreenActivity;
+import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScreenActivityTest;
 import com.lorbevex.product.presentation.ProductDetailsScreenActivity;
 
 import org.junit.Test;
@@ -24,8 +25,7 @@ public class ChemicalGalleryActivityTest extends CropCareTest {
     /** C7: "view all" of a solution's seven chemical products lists them all; one opens its details. */
     @Test
     public void allChemicalProductsListedAndOneOpened() {
-        CropCareRevampActivity screen = cropCare();
-        click("Early blight");
+        Activity screen = open(CropSolutionScreenActivity.class, CropSolutionScreenActivityTest.earlyBlight());
         waitFor("Copper shield 50 WP");
         ActionsKt.performScrollToIndex(compose.onAllNodes(FiltersKt.hasScrollToIndexAction(), false).get(0), 6);
         // the "view all" card after the first six: a card with no text

@@ -1,5 +1,7 @@
 package com.lorbevex.product.presentation;
 
+import android.content.Intent;
+
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.FiltersKt;
@@ -7,6 +9,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.test.TextActionsKt;
 
 import com.lorbevex.feature.crop_care_revamp.CropCareTest;
+import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScreenActivity;
+import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScreenActivityTest;
 
 import org.junit.Test;
 
@@ -15,14 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProductDetailFragmentTest extends CropCareTest {
+public class ProductDetailsScreenActivityTest extends CropCareTest {
+
+    /** A solution's product, opened with the intent the solution screen builds for it. */
+    private void copperShield() {
+        CropSolutionScreenActivity solutions = open(CropSolutionScreenActivity.class, CropSolutionScreenActivityTest.earlyBlight());
+        click("Copper shield 50 WP");
+        Intent details = nextStarted(solutions);
+        solutions.finish();
+        open(ProductDetailsScreenActivity.class, details);
+    }
 
     /** C8: a solution's product shows its details and similar products, and the quantity for 4 acres. */
     @Test
     public void detailsSimilarProductsAndQuantityForAnArea() {
-        cropCare();
-        click("Early blight");
-        click("Copper shield 50 WP");
+        copperShield();
         waitFor("Cupro care 50 WP");
         TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "4");
         click("Calculator");
@@ -32,9 +43,7 @@ public class ProductDetailFragmentTest extends CropCareTest {
     /** Another area unit: the server gives the recommendation per hectare, then the need for 2 hectares. */
     @Test
     public void quantityFollowsTheAreaUnit() {
-        cropCare();
-        click("Early blight");
-        click("Copper shield 50 WP");
+        copperShield();
         click("Hectare");
         until("the quantity per hectare", () -> quantity().equals("741.3"));
         TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "2");
