@@ -23,6 +23,7 @@ import com.lorbevex.network.ApiConnection;
 import com.lorbevex.network.ApiInterface;
 import com.lorbevex.stub.StubServer;
 import com.squareup.picasso.PicassoProvider;
+import com.lorbevex.utils.ConstantUtil;
 import com.lorbevex.utils.ServerAddress;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
@@ -104,6 +105,7 @@ public abstract class StubTest {
         Field holder = SharedPreferenceUtils.class.getDeclaredField("mSharedPreferenceUtils");
         holder.setAccessible(true);
         holder.set(null, null);
+        ConstantUtil.isDialogVisible = false; // its reset was posted to the emptied main looper
         // what the platform's start-up provider does on a device (the last test's instance goes)
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);
