@@ -48,7 +48,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -101,10 +100,8 @@ public abstract class StubTest {
      * preference holder is a static that would keep the previous test's preferences.
      */
     @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        Field holder = SharedPreferenceUtils.class.getDeclaredField("mSharedPreferenceUtils");
-        holder.setAccessible(true);
-        holder.set(null, null);
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(SharedPreferenceUtils.class, "mSharedPreferenceUtils", null);
         ConstantUtil.isDialogVisible = false; // its reset was posted to the emptied main looper
         // what the platform's start-up provider does on a device (the last test's instance goes)
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
@@ -125,11 +122,10 @@ public abstract class StubTest {
      * state writes are then never applied, so Compose never settles). Delivers what was dropped.
      */
     @Before
-    public void composeDispatcher() throws ReflectiveOperationException {
-        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        ((Choreographer.FrameCallback) callback.get(AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key)))
-                .doFrame(SystemClock.uptimeMillis() * 1_000_000);
+    public void composeDispatcher() {
+        Choreographer.FrameCallback callback = ReflectionHelpers.getField(
+                AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key), "dispatchCallback");
+        callback.doFrame(SystemClock.uptimeMillis() * 1_000_000);
     }
 
     /** The device is online: its network has internet, as the app's checks ask. */
