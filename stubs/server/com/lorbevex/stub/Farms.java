@@ -144,7 +144,11 @@ final class Farms {
         d.addProperty("sowingDate", sown);
         for (JsonElement t : tasks(num(plan, "productId"), null)) {
             JsonObject task = t.getAsJsonObject();
-            long from = sown + num(task, "daysAfter") * DAY, to = from + Math.max(1, num(task, "operativePeriod")) * DAY;
+            // "start-end" days before (a non-blank daysBefore) or after sowing, as CropPlanDetail reads them
+            boolean before = str(task, "daysBefore") != null && !str(task, "daysBefore").isBlank();
+            String[] days = str(task, before ? "daysBefore" : "daysAfter").split("-");
+            long step = before ? -DAY : DAY, from = sown + step * Long.parseLong(days[0].trim());
+            long to = sown + step * (days.length == 2 ? Long.parseLong(days[1].trim()) : 0);
             if (to >= System.currentTimeMillis()) {
                 d.add("activityName", task.get("activityName"));
                 d.addProperty("fromDate", from);

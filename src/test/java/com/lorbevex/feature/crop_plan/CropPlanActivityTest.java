@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +41,12 @@ public class CropPlanActivityTest extends StubTest {
         screen.findViewById(R.id.tv_frag_crop_plan_task_more_crops).performClick();
         choose(screen, 3, null); // Wheat, sown today
         waitUntil("Wheat's tasks", () -> shows(screen, "Seed treatment"));
+        assertTrue(shows(screen, window(Calendar.getInstance(), -10, 0))); // before sowing: "10-0" days
         RecyclerView chosen = screen.findViewById(R.id.rv_frag_crop_plan_selected_crops);
         waitUntil("the chosen crops", () -> chosen.getChildCount() > 0);
         chosen.getChildAt(0).performClick();
         waitUntil("Tomato's tasks", () -> shows(screen, "Nursery care"));
+        assertTrue(shows(screen, window(sown, 0, 10))); // after sowing: "0-10" days
 
         Map<Long, String> dates = new HashMap<>();
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
@@ -69,6 +72,12 @@ public class CropPlanActivityTest extends StubTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog ignores taps within a second
         sowing.findViewById(R.id.tv_update).performClick();
         waitUntil("the crop's tasks", () -> screen.findViewById(R.id.rv_frag_crop_plan_task_details) != null);
+    }
+
+    /** The task card's "from to to" line, for days from and to after the sowing date. */
+    private static String window(Calendar sown, int from, int to) {
+        SimpleDateFormat day = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        return day.format(sown.getTimeInMillis() + from * 86_400_000L) + " to " + day.format(sown.getTimeInMillis() + to * 86_400_000L);
     }
 
     private static RecyclerView grid(CropPlanActivity screen) {
