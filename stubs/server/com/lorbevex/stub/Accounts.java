@@ -48,7 +48,7 @@ final class Accounts {
         s.on("GET " + L + "farmer/businessCard", r -> card(s.farmerByMapping(r.q("displayFarmerMappingId", r.q("farmerMappingId")))));
         s.on("GET " + G + "cropcare/farmerdata/getFarmerProfilePicture", r -> card(s.farmerByMapping(r.q("rqtFarmerMappingId", r.q("farmerMappingId")))));
         s.on("POST " + L + "promotion/checkReferralCode", this::referral);
-        s.on("GET " + L + "getStaticContent", r -> page(r.q("pageId", "2"), r.q("language", "en")));
+        s.on("GET " + L + "getStaticContent", r -> page(r.q("pageId", "2"), r.q("language", "english")));
         s.on("POST " + L + "mobileApp/getMobileAppDet", r -> version(r.obj()));
         s.on("POST " + G + "cropcare/mobileApp/getMobileAppDet", r -> version(r.obj()));
         s.on("GET " + G + "fspadminservice/agricentral/getTutorial", r -> s.list("tutorials"));
@@ -208,11 +208,11 @@ final class Accounts {
         return o;
     }
 
-    /** pageId 2: the terms in the asked language (English if none); pageId 1: about us. */
+    /** pageId 2: the terms in the asked language, by the name the app sends ("hindi"; English if none); pageId 1: about us. */
     private Object page(String pageId, String lang) {
         JsonObject pages = s.obj(pageId.equals("1") ? "aboutUs" : "terms");
         JsonObject o = new JsonObject();
-        o.add("appMessage", pages.has(lang) ? pages.get(lang) : pages.get("en"));
+        o.add("appMessage", pages.has(lang) ? pages.get(lang) : pages.get("english"));
         if (pages.has("link")) o.add("link", pages.get("link"));
         return o;
     }

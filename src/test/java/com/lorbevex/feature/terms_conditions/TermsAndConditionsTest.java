@@ -1,5 +1,6 @@
 package com.lorbevex.feature.terms_conditions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -9,6 +10,7 @@ import com.lorbevex.testing.StubTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertTrue;
@@ -18,10 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class TermsAndConditionsTest extends StubTest {
 
     @Test
-    public void showsTheTermsFromTheServer() {
+    public void showsTheTermsInTheChosenLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fsp-lang-preferences", Context.MODE_PRIVATE)
+                .edit().putString("key_user_lang", "hi").commit();
         TermsAndConditions screen = launch(TermsAndConditions.class, new Intent());
         ShadowWebView web = shadowOf((WebView) screen.findViewById(R.id.web_view));
         waitUntil("the terms", () -> web.getLastLoadDataWithBaseURL() != null);
-        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Terms of Use"));
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("उपयोग की शर्तें"));
     }
 }
