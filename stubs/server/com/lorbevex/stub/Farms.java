@@ -84,10 +84,24 @@ final class Farms {
         if (old != null) s.list("farmCrops").remove(old);
         else if (r.method.equals("PUT")) return new StubServer.Res(404, StubServer.error("No such crop"));
         if (old == null) crop.addProperty("farmCropsId", s.ids.incrementAndGet());
+        else follow(old, crop);
         s.list("farmCrops").add(crop);
         JsonObject o = StubServer.status(old == null ? "Crop saved" : "Crop updated");
         o.addProperty("response", String.valueOf(num(crop, "farmCropsId")));
         return o;
+    }
+
+    /** The farmer's plan entry for an edited crop (found as the app finds it: crop, sowing date and type) follows the edit. */
+    private void follow(JsonObject old, JsonObject crop) {
+        for (JsonElement e : StubServer.filter(s.list("cropPlans"), p -> p.get("active").getAsBoolean()
+                && String.valueOf(str(old, "farmerMappingId")).equals(str(p, "farmerMappingId")) && num(p, "productId") == num(old, "productId")
+                && num(p, "sowingDate") == num(old, "sowingDate") && String.valueOf(str(old, "sowingType")).equalsIgnoreCase(str(p, "cropSowingType")))) {
+            JsonObject plan = e.getAsJsonObject();
+            plan.add("productId", crop.get("productId"));
+            plan.add("sowingDate", crop.get("sowingDate"));
+            plan.add("cropSowingType", crop.get("sowingType"));
+            plan.addProperty("updatedAt", System.currentTimeMillis());
+        }
     }
 
     private Object deleteCrop(StubServer.Req r) {

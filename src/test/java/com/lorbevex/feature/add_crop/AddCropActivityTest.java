@@ -76,6 +76,7 @@ public class AddCropActivityTest extends StubTest {
                 .getDialog().findViewById(R.id.btn_yes).performClick();
         await("the crop gone", () -> !shows(profile, "Onion"));
         assertNull(sowingDay());
+        assertFalse(fetch("api.farmservice.example/cropplan/plan/selected?farmerMappingId=FM1003").toString().contains("\"productId\":102")); // nor in the crop plan
     }
 
     /** A date needs a crop first, a crop already on the farm can't be added again, a crop needs a date. */
