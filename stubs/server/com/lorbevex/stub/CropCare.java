@@ -109,7 +109,9 @@ final class CropCare {
 
     private Object record(String list, String idKey, JsonObject o) {
         o.addProperty(idKey, s.ids.incrementAndGet());
-        o.addProperty("createdAt", String.valueOf(System.currentTimeMillis()));
+        long now = System.currentTimeMillis(); // epoch millis, as ApiPastSolution reads createdAt and updatedAt
+        o.addProperty("createdAt", now);
+        o.addProperty("updatedAt", now);
         s.list(list).add(o);
         return o;
     }

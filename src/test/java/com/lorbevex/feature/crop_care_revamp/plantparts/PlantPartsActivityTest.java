@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,5 +51,6 @@ public class PlantPartsActivityTest extends CropCareTest {
                 .contains("\"plantPartSymptomId\":605"));
         cropCare();
         waitFor("Aphids");
+        waitFor(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date())); // recorded today
     }
 }
