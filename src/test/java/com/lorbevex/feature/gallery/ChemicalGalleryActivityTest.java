@@ -35,6 +35,7 @@ public class ChemicalGalleryActivityTest extends CropCareTest {
         Intent all = nextStarted(screen);
         assertEquals(7, all.getParcelableArrayListExtra("product_list").size());
         Activity gallery = open(ChemicalGalleryActivity.class, all);
+        waitFor("Spray a copper or mancozeb fungicide at the first brown spots"); // the disease's chemical description
         click("Blue guard 50 WP");
         Intent details = nextStarted(gallery);
         assertEquals(ProductDetailsScreenActivity.class.getName(), details.getComponent().getClassName());
