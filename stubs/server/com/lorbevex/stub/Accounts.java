@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.Locale;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -89,7 +90,7 @@ final class Accounts {
             b.addProperty("error_description", "Invalid mobile number");
             return new StubServer.Res(400, b);
         }
-        String otp = String.format("%04d", s.random.nextInt(10000));
+        String otp = String.format(Locale.ROOT, "%04d", s.random.nextInt(10000));
         s.otps.put(mobile, otp);
         verified.remove(mobile);
         s.log("OTP for " + mobile + ": " + otp);

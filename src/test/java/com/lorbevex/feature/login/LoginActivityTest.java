@@ -1,5 +1,6 @@
 package com.lorbevex.feature.login;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +25,10 @@ public class LoginActivityTest extends StubTest {
 
     @Test
     public void theIssuedOtpLogsInAndOpensHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("fsp-lang-preferences", Context.MODE_PRIVATE)
+                .edit().putString("key_user_lang", "bn").commit(); // Bengali chosen: the app makes it the default locale
         LoginActivity screen = requestOtp("9876500001");
+        assertTrue(server.otpFor("9876500001").matches("[0-9]{4}")); // an SMS code the keypad can type
         enterOtp(screen, server.otpFor("9876500001"));
         Intent home = nextStarted(screen);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
