@@ -20,9 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import static com.lorbevex.stub.StubServer.str;
 
 /**
- * Accounts and the app shell: access tokens, OTP issue and check, farmer registration and login,
- * the farmer's profile and picture, terms and about-us pages, app version, devices, push tokens,
- * tutorials and location masters.
+ * Stand-in for the backend's accounts and app-shell calls (a test helper, not the real service):
+ * access tokens, OTP issue and check, farmer registration and login, the farmer's profile and
+ * picture, terms and about-us pages, app version, devices, push tokens, tutorials and location
+ * masters.
  */
 final class Accounts {
 

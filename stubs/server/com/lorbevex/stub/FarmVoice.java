@@ -37,8 +37,9 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 
 /**
- * Farm Voice, the community: the GraphQL endpoint (posts, comments, likes, flags, topics) run by
- * graphql-java over posts kept in memory, the user subscription and the image upload. The caller
+ * Stand-in for the Farm Voice community backend (a test helper, not the real service): the
+ * GraphQL endpoint (posts, comments, likes, flags, topics) run by graphql-java over posts kept in
+ * memory, the user subscription and the image upload. The caller
  * is the farmer of the bearer token; users are keyed by their external reference id (farmer id).
  */
 @SuppressWarnings("unchecked")

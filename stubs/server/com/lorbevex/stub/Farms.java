@@ -10,7 +10,8 @@ import static com.lorbevex.stub.StubServer.num;
 import static com.lorbevex.stub.StubServer.str;
 
 /**
- * The farmer's farms (with the area of a walked boundary), crops on farms, the crop plan (chosen
+ * Stand-in for the backend's farm and crop-plan calls (a test helper, not the real service):
+ * the farmer's farms (with the area of a walked boundary), crops on farms, the crop plan (chosen
  * crops, sowing dates, tasks and the next task), crop masters, units and agri-sense products.
  */
 final class Farms {

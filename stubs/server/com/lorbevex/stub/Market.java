@@ -15,7 +15,8 @@ import static com.lorbevex.stub.StubServer.num;
 import static com.lorbevex.stub.StubServer.str;
 
 /**
- * Agri news and schemes (by language, state and page), news notifications read state, and market
+ * Stand-in for the backend's news and market calls (a test helper, not the real service):
+ * agri news and schemes (by language, state and page), news notifications read state, and market
  * rates: filtered by state, category and crop, paged, with the filter lists and a price history.
  */
 final class Market {
