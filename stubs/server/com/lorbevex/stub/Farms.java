@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Locale;
 import java.util.Map;
 
 import static com.lorbevex.stub.StubServer.num;
@@ -42,7 +43,7 @@ final class Farms {
         s.on("POST " + L + "farmdetails/createfarm", this::saveFarms);
         s.on("POST " + L + "farm/geoarea", r -> {
             JsonObject o = StubServer.status("Area calculated");
-            o.addProperty("geoArea", String.format("%.2f", acres(r.json().getAsJsonArray())));
+            o.addProperty("geoArea", String.format(Locale.ROOT, "%.2f", acres(r.json().getAsJsonArray())));
             return o;
         });
         s.on("GET " + G + "ofismaster/master/getUnitByCategory", r -> units(r.q("unitCategory")));

@@ -120,7 +120,7 @@ final class Weather {
                 JsonObject x = new JsonObject();
                 fill(x, hs);
                 x.addProperty("temperature", String.valueOf(Math.round(temp(lat, t, hs))));
-                x.addProperty("hour", String.format("%02d:00", h));
+                x.addProperty("hour", String.format(java.util.Locale.ROOT, "%02d:00", h));
                 hours.add(x);
             }
             o.add("hourlyForecast", hours);
