@@ -83,7 +83,7 @@ import retrofit2.http.Query;
 
 /**
  * The legacy backend on the ApiConnection base. Paths are relative (no leading slash) so they stay
- * under the base URL; the same paths are listed in the stub server's notes (api-paths.md). The
+ * under the base URL; the stub server serves the same paths. The
  * version argument of the upload and business-card calls goes in the "appVersion" header.
  */
 public interface ApiInterface {
