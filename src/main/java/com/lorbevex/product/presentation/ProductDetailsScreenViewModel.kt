@@ -48,7 +48,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
             }
         }
 
-        // cropId and areaUnitId start fixed rather than coming from the product. Both quantity
+        // id and unitId start fixed rather than coming from the product. Both quantity
         // fields start from the same product quantityPerUnit.
         params = ProductDetailsParams(
             id = 0,
@@ -81,7 +81,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
             }
 
             is ProductDetailsScreenEvents.OnCalculateClick -> {
-                // The areaId copy is not stored back into params, so it only applies to this
+                // The enteredArea copy is not stored back into params, so it only applies to this
                 // calculation.
                 calculateRecommendedQuantity(
                     params = params.copy(
@@ -92,7 +92,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
 
             is ProductDetailsScreenEvents.OnSimilarProductClick -> {
                 intent {
-                    // Only productId changes, so every other field copied into productToNavigate
+                    // Only chemicalProductId changes, so every other field copied into productToNavigate
                     // comes from the product currently shown.
                     val similarProductParams = params.copy(
                         chemicalProductId = event.product.params.id

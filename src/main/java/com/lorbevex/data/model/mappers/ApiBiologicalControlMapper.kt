@@ -46,7 +46,7 @@ class ApiBiologicalControlMapper @Inject constructor(
         )
 
         return with(apiModel) {
-            // A null biologicalControl or product list maps to empty solutions and cautions.
+            // A null biologicalControl or product list maps to empty solutions and products.
             // Entries without chemicalFreetext are left out of bulletPoints.
             BiologicalControl(
                 description = disease?.biologicalDescriptionEn ?: "",

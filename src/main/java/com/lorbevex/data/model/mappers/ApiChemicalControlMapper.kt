@@ -47,7 +47,7 @@ class ApiChemicalControlMapper @Inject constructor(
             updatedBy = apiModel.chemicalControl?.first()?.updatedBy ?: ""
         )
         return with(apiModel) {
-            // A null chemicalControl or product list maps to empty solutions and cautions rather
+            // A null chemicalControl or product list maps to empty solutions and products rather
             // than failing.
             ChemicalControl(
                 description = disease?.chemicalDescriptionEn ?: "",

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class ApiProductPriceMapper @Inject constructor(
 ) : ApiMapper<ApiProductPrice?, Product> {
     override fun mapToDomain(apiModel: ApiProductPrice?): Product {
-        // imageUrls always has exactly one element, even when photo is null.
+        // images always has exactly one element, even when photo is null.
         return Product(
             name = apiModel?.chemicalproductname ?: "",
             images = listOf(apiModel?.photo ?: ""),

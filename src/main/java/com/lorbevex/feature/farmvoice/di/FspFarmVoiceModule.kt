@@ -118,8 +118,8 @@ val viewModelModule = module {
         )
     }
 
-    // No appDispatchers definition exists in these modules. It must already be loaded in Koin, or
-    // creating this ViewModel fails at runtime.
+    // No AppDispatchers definition exists in these modules: it comes from the network module
+    // App.initKoin loads.
     viewModel { FarmVoiceViewModel(useCase = get(), dispatchers = get()) }
 
     // MARK: - Posts view models

@@ -88,7 +88,7 @@ class MainViewModel @Inject constructor(
             }
 
             is Result.Error -> {
-                // On failure only the error is set; any earlier profileImage is kept.
+                // On failure only the error is set; any earlier profileUrl is kept.
                 reduce {
                     state.copy(uiError = UIError.ApiFailureError)
                 }

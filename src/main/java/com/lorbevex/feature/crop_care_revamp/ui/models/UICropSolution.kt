@@ -94,7 +94,7 @@ data class UICropSolution(
 
             // Extra "view all" entry when more products exist than the list shows
             if (productList.size > NUMBER_OF_PRODUCTS_TO_SHOW_IN_HORIZONTAL_LIST) {
-                // The appended item sets only viewAll. It carries the same cropControl so the
+                // The appended item sets only viewAll. It carries the same viewAllType so the
                 // view-all action knows which control group to open.
                 productsListToDisplay.add(
                     UIProduct(

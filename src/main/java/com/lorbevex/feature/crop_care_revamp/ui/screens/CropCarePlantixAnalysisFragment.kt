@@ -85,8 +85,6 @@ class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
 
     private fun navigateToCropDiagnosisDetectedScreen(diseaseId: String, diagnosisId: String) {
         val cropCareActivity = (activity as CropCareRevampActivity)
-        // The disease name fields are filled from the crop-name arguments, and diagnosisId is
-        // passed on as the diagnosis type.
         cropCareActivity.addCropDiagnosisDetectedFragmentToBackstack(
             cropId = arguments?.getInt("crop_id"),
             categoryId = arguments?.getInt("categoryId"),
