@@ -88,8 +88,7 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
     @get:JvmName("fiveSelectedProductList")
     var fiveSelectedProducts: MutableList<Product> = ArrayList()
         private set
-    @get:JvmName("cropTaskDetailMap")
-    val cropTaskDetails: MutableMap<Long, List<CropPlanDetail>> = HashMap() //List containing crop plan details for each crop.
+    private val cropTaskDetails: MutableMap<Long, List<CropPlanDetail>> = HashMap() //List containing crop plan details for each crop.
     private var clevertapAction = HashMap<String, Any?>()
     private var updateProduct: Product? = null
     private lateinit var cropPlanPresenter: CropPlanPresenter

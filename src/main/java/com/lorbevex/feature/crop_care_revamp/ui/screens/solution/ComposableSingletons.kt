@@ -17,7 +17,7 @@ internal object ComposableSingletons {
          * state's defaults provide.
          */
         internal val lambda_1: @Composable () -> Unit = {
-            Footer(solutionState = SolutionDetailsScreenState())
+            Footer(state = SolutionDetailsScreenState())
         }
 
         /**
@@ -26,15 +26,15 @@ internal object ComposableSingletons {
          */
         internal val lambda_2: @Composable () -> Unit = {
             SolutionScreenHeader(
-                solutionState =
+                state =
                     SolutionDetailsScreenState(
-                        uiCropSolution =
+                        uiSolution =
                             UICropSolution(
                                 cropName = "Potato",
-                                diseaseName = "Black Rot",
+                                problemName = "Black Rot",
                             ),
                     ),
-                onKnowMoreClick = {},
+                onBack = {},
             )
         }
     }
