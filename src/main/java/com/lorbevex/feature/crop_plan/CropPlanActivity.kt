@@ -649,12 +649,12 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val item = LayoutInflater.from(this).inflate(R.layout.crop_plan_dialog_select_crop, null, false)
             dialog.setContentView(item)
-            val rlDateOfSowing = dialog.findViewById<LinearLayout>(R.id.ll_container)!!
-            dialog.findViewById<View>(R.id.rl_date_of_sowing)!!.setOnClickListener(this)
-            dialog.findViewById<View>(R.id.rl_date_of_sowing)!!.setOnClickListener { openDatePickerDialog(dialogTVCalendar) }
-            val sowingTypes = dialog.findViewById<Spinner>(R.id.spn_cultivation_type)!!
+            val rlDateOfSowing = dialog.findViewById<LinearLayout>(R.id.ll_container)
+            dialog.findViewById<View>(R.id.rl_date_of_sowing).setOnClickListener(this)
+            dialog.findViewById<View>(R.id.rl_date_of_sowing).setOnClickListener { openDatePickerDialog(dialogTVCalendar) }
+            val sowingTypes = dialog.findViewById<Spinner>(R.id.spn_cultivation_type)
             val adapterCultivationTypeSpinner = AdapterCultivationTypeSpinner(this, mProduct.sowingTypes)
-            cropIcon = dialog.findViewById(R.id.iv_icon)!!
+            cropIcon = dialog.findViewById(R.id.iv_icon)
             mProduct.unTitledImage?.let { unTitledImageUrl ->
                 if (unTitledImageUrl.trim { it <= ' ' }.isNotEmpty()) {
                     Glide.with(this@CropPlanActivity)
@@ -676,12 +676,12 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
                     .error(R.drawable.ic_loading_default)
                     .into(cropIcon)
             }
-            val ivClose = dialog.findViewById<ImageView>(R.id.img_close)!!
-            val tvCropName = dialog.findViewById<TextView>(R.id.tv_crop_name)!!
-            val tvDateOfSownTitle = dialog.findViewById<TextView>(R.id.tv_date_of_sowing_label)!!
+            val ivClose = dialog.findViewById<ImageView>(R.id.img_close)
+            val tvCropName = dialog.findViewById<TextView>(R.id.tv_crop_name)
+            val tvDateOfSownTitle = dialog.findViewById<TextView>(R.id.tv_date_of_sowing_label)
             tvCropName.text = mProduct.name
-            val tvUpdate = dialog.findViewById<TextView>(R.id.tv_update)!!
-            dialogTVCalendar = dialog.findViewById(R.id.tv_calendar)!!
+            val tvUpdate = dialog.findViewById<TextView>(R.id.tv_update)
+            dialogTVCalendar = dialog.findViewById(R.id.tv_calendar)
             // Each opening starts from today rather than from a date picked in an earlier dialog.
             calendar = Calendar.getInstance()
             dialogTVCalendar.text = simpleDateFormat.format(calendar.time)

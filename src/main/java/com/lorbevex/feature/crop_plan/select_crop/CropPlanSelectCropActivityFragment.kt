@@ -177,7 +177,7 @@ class CropPlanSelectCropActivityFragment : BaseFragment(), View.OnClickListener 
         // params against.
         val dialogView: View = layoutInflater.inflate(R.layout.dialog_crop_limit, null, false)
         dialog!!.setContentView(dialogView)
-        dialog!!.findViewById<View>(R.id.tv_ok)!!
+        dialog!!.findViewById<View>(R.id.tv_ok)
             .setOnClickListener { dialog!!.dismiss() }
         dialog!!.show()
     }
