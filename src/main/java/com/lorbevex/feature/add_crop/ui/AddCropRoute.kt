@@ -55,8 +55,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.lorbevex.R
-import com.lorbevex.common.ui.components.AgcBottomSheetItem
-import com.lorbevex.common.ui.components.AgcBottomSheetItemModel
 import com.lorbevex.common.ui.components.CircularProgressIndicator
 import com.lorbevex.common.ui.components.LabeledTextField
 import com.lorbevex.common.ui.components.NoInternet
@@ -460,11 +458,12 @@ private fun BottomSheetContent(
         LazyColumn {
             // Each item gets the spinner type, so the same row composable serves category, crop
             // and cultivation type lists.
-            items(spinnerItems) { item ->
-                SpinnerItem(
-                    item,
-                    spinnerType,
+            items(spinnerItems.size) { index ->
+                AddCropBottomSheetItemContent(
+                    index,
+                    spinnerItems,
                     onEvent,
+                    spinnerType,
                     scope,
                     modalBottomSheetState
                 )
@@ -499,21 +498,6 @@ private fun SpinnerBottomSheet(
             BottomSheetContent(state, scope, modalBottomSheetState, onEvent)
         }
     )
-}
-
-@Composable
-private fun SpinnerItem(
-    item: AgcBottomSheetItemModel,
-    type: AddCropSpinnerType?,
-    onEvent: (AddCropScreenEvents) -> Unit,
-    scope: CoroutineScope,
-    sheetState: ModalBottomSheetState
-) {
-    // Every click is reported, but only an enabled item closes the sheet.
-    AgcBottomSheetItem(model = item, onItemClick = {
-        onEvent(AddCropScreenEvents.OnSpinnerItemClick(item, key = type))
-        if (item.isEnabled) scope.launch { hideSpinnerBottomSheet(sheetState) }
-    })
 }
 
 @Composable
