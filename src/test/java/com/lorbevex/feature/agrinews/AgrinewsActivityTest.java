@@ -11,9 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.lorbevex.R;
 import com.lorbevex.feature.agrinews.news.NewsFragment;
-import com.lorbevex.model.accesstoken.NewOAuth;
-import com.lorbevex.network.ApiConnection;
-import com.lorbevex.network.ApiInterface;
 import com.lorbevex.testing.StubTest;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
@@ -95,12 +92,7 @@ public class AgrinewsActivityTest extends StubTest {
     }
 
     private static void signedIn() throws IOException {
-        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setValue("isLangSelected", true);
-        prefs.setValue("farmer_id", 1001L);
-        prefs.setValue("farmer_mapping_id", "FM1001");
-        prefs.setValue("state_id", 1L);
-        prefs.saveAccessToken(ApiConnection.createService(ApiInterface.class)
-                .newAuthenticate(new NewOAuth(1001L, "FM1001")).execute().body());
+        signedIn(1001);
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("state_id", 1L);
     }
 }

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbevex.R;
-import com.lorbevex.model.accesstoken.NewOAuth;
-import com.lorbevex.network.ApiConnection;
-import com.lorbevex.network.ApiInterface;
 import com.lorbevex.testing.StubTest;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
@@ -96,12 +93,7 @@ public class MoreRatesActivityTest extends StubTest {
     }
 
     private static void signedIn() throws IOException {
-        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setValue("isLangSelected", true);
-        prefs.setValue("farmer_id", 1001L);
-        prefs.setValue("farmer_mapping_id", "FM1001");
-        prefs.setValue("state_id", 1L);
-        prefs.saveAccessToken(ApiConnection.createService(ApiInterface.class)
-                .newAuthenticate(new NewOAuth(1001L, "FM1001")).execute().body());
+        signedIn(1001);
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("state_id", 1L);
     }
 }
