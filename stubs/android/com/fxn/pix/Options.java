@@ -9,7 +9,7 @@ public class Options {
 
     public static final int SCREEN_ORIENTATION_PORTRAIT = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
-    public enum Mode { All, Picture, Video }
+    public enum Mode { Picture }
 
     private int requestCode;
 

@@ -16,7 +16,6 @@ public class ShortDynamicLink {
     }
 
     public interface Suffix {
-        int UNGUESSABLE = 1;
         int SHORT = 2;
     }
 }

@@ -8,10 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class LoopingViewPager extends ViewPager {
 
-    public LoopingViewPager(Context context) {
-        super(context);
-    }
-
     public LoopingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,7 +17,5 @@ public class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoEnd() {
-        }
     }
 }

@@ -4,11 +4,8 @@ package com.google.android.gms.location;
 public class LocationRequest {
 
     public static final int PRIORITY_HIGH_ACCURACY = Priority.PRIORITY_HIGH_ACCURACY;
-    public static final int PRIORITY_BALANCED_POWER_ACCURACY = Priority.PRIORITY_BALANCED_POWER_ACCURACY;
 
-    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
     private long intervalMillis = 3600000;
-    private long minUpdateIntervalMillis = 600000;
     private float minUpdateDistanceMeters;
 
     @Deprecated
@@ -21,12 +18,10 @@ public class LocationRequest {
     }
 
     public LocationRequest setFastestInterval(long millis) {
-        minUpdateIntervalMillis = millis;
         return this;
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
@@ -35,16 +30,8 @@ public class LocationRequest {
         return this;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     public long getIntervalMillis() {
         return intervalMillis;
-    }
-
-    public long getMinUpdateIntervalMillis() {
-        return minUpdateIntervalMillis;
     }
 
     public float getMinUpdateDistanceMeters() {
@@ -55,9 +42,7 @@ public class LocationRequest {
         private final LocationRequest request = new LocationRequest();
 
         public Builder(int priority, long intervalMillis) {
-            request.priority = priority;
             request.intervalMillis = intervalMillis;
-            request.minUpdateIntervalMillis = intervalMillis;
         }
 
         public Builder setWaitForAccurateLocation(boolean wait) {
@@ -65,7 +50,6 @@ public class LocationRequest {
         }
 
         public Builder setMinUpdateIntervalMillis(long millis) {
-            request.minUpdateIntervalMillis = millis;
             return this;
         }
 

@@ -13,11 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View starRatingView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +32,5 @@ public class NativeAdView extends FrameLayout {
     public void setMediaView(MediaView v) { mediaView = v; }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }
