@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.OutputKt;
 
 import com.lorbevex.feature.agrinews.AgrinewsActivity;
 import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,12 @@ public class HomeActivityTest extends HomeTest {
         atNashik();
         waitFor("Onion prices firm up");
         waitFor("Tomato");
+        // the weather of the fix's place; the first three of the state's five rates, with their markets and prices
+        until("the weather card", () -> card("weather_card").matches("(?s).*\\[Niphad].*\\[\\d+ \\u00B0C].*"));
+        until("the market card", () -> card("market view card").contains("[Lasalgaon]"));
+        String market = card("market view card");
+        assertTrue(market.matches("(?s).*\\[Onion \\(Red\\)].*\\[Tomato \\(Hybrid\\)].*\\[Rs. 1200 / Q].*\\[Onion \\(Red\\)].*\\[Rs. 1900 / Q].*"));
+        assertFalse(market.contains("Grapes") || market.contains("Tur"));
         click("Start diagnosis");
         assertEquals(CropCareRevampActivity.class.getName(), started(home).getComponent().getClassName());
         click("Tomato");
@@ -76,5 +85,14 @@ public class HomeActivityTest extends HomeTest {
         waitFor("Niphad");
         assertEquals(20.0, SharedPreferenceUtils.getInstance(app).getDoubleValue("registered_latitude"), 0);
         assertFalse(shown("Allow the app to send you notifications"));
+    }
+
+    /** The texts of the card with the tag, or "" while it isn't there. */
+    private String card(String tag) {
+        try {
+            return OutputKt.printToString(FindersKt.onNodeWithTag(compose, tag, true), Integer.MAX_VALUE);
+        } catch (AssertionError notThere) {
+            return "";
+        }
     }
 }
