@@ -31,7 +31,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
 
     private fun initParams() {
         // Returning early keeps an area unit picked by a chip click, because FetchProductDetails
-        // calls this again after onCreate and rebuilding would reset areaUnitId to 6.
+        // calls this again after onCreate and rebuilding would reset unitId to 6.
         if (::params.isInitialized) return
 
         // The "product" entry and its params must be present; otherwise the !! below throws a

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * Builds the biological section of a crop-disease solution from the API response. Solution rows
- * and product cautions are handed to the injected mappers.
+ * and products are handed to the injected mappers.
  */
 class ApiBiologicalControlMapper @Inject constructor(
     private val solutionsMapper: ApiBiologicalSolutionMapper,

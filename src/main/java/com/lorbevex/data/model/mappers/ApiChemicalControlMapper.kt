@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * Builds the chemical section of a crop-disease solution from the API response. Solution rows and
- * product cautions are handed to the injected mappers.
+ * products are handed to the injected mappers.
  */
 class ApiChemicalControlMapper @Inject constructor(
     private val apiChemicalSolutionMapper: ApiChemicalSolutionMapper,
