@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * Builds the biological section of a crop-disease solution from the API response. Solution rows
- * and product cautions are handed to the injected mappers.
+ * and products are handed to the injected mappers.
  */
 class ApiBiologicalControlMapper @Inject constructor(
     private val solutionsMapper: ApiBiologicalSolutionMapper,
@@ -46,7 +46,7 @@ class ApiBiologicalControlMapper @Inject constructor(
         )
 
         return with(apiModel) {
-            // A null biologicalControl or product list maps to empty solutions and cautions.
+            // A null biologicalControl or product list maps to empty solutions and products.
             // Entries without chemicalFreetext are left out of bulletPoints.
             BiologicalControl(
                 description = disease?.biologicalDescriptionEn ?: "",

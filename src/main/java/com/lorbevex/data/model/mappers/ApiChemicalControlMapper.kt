@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * Builds the chemical section of a crop-disease solution from the API response. Solution rows and
- * product cautions are handed to the injected mappers.
+ * products are handed to the injected mappers.
  */
 class ApiChemicalControlMapper @Inject constructor(
     private val apiChemicalSolutionMapper: ApiChemicalSolutionMapper,
@@ -47,7 +47,7 @@ class ApiChemicalControlMapper @Inject constructor(
             updatedBy = apiModel.chemicalControl?.first()?.updatedBy ?: ""
         )
         return with(apiModel) {
-            // A null chemicalControl or product list maps to empty solutions and cautions rather
+            // A null chemicalControl or product list maps to empty solutions and products rather
             // than failing.
             ChemicalControl(
                 description = disease?.chemicalDescriptionEn ?: "",
