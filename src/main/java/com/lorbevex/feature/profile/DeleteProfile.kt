@@ -84,16 +84,16 @@ internal fun DeleteProfileRoute(
                     // is missing, indexOf returns -1 and the substring calls below throw at
                     // composition time.
                     val sendAgcEmailTextIndex =
-                        sendUsEmail.indexOf("contact@farmsupport.example")
+                        sendUsEmail.indexOf("help@company.example")
                     // Only the first occurrence of the address is split out. Any later copies stay
                     // inside the trailing text in the secondary colour.
                     val annotatedString = sendUsEmail
                         .substring(0, sendAgcEmailTextIndex)
 
-                    // 27 is the length of the e-mail address
+                    // 20 is the length of the e-mail address
                     val annotatedStringAgcEmail =
                         sendUsEmail
-                            .substring(sendAgcEmailTextIndex + 27)
+                            .substring(sendAgcEmailTextIndex + 20)
                     // The three spans share the bodyMedium font size, weight, family and letter
                     // spacing, so the address differs from the text around it by colour alone.
                     val addNewCommentTextViewContent = buildAnnotatedString {
@@ -121,7 +121,7 @@ internal fun DeleteProfileRoute(
                         ) {
                             // This literal is appended in place of the translated text, so it is
                             // shown exactly as written in every locale.
-                            append("contact@farmsupport.example")
+                            append("help@company.example")
                         }
                         withStyle(
                             style = SpanStyle(
@@ -155,17 +155,17 @@ internal fun DeleteProfileRoute(
                     // Same rule as above: each translation of reverse_delete_account_text must
                     // contain the address, or the substring calls throw.
                     val deleteAccountIndex =
-                        reverseDeleteAccount.indexOf("contact@farmsupport.example")
+                        reverseDeleteAccount.indexOf("help@company.example")
 
                     val firstString = reverseDeleteAccount
                         .substring(0, deleteAccountIndex)
 
-                    // 27 must match the length of the literal searched for and appended. For
-                    // example, if the address starts at index 10, the tail starts at 37. Change
+                    // 20 must match the length of the literal searched for and appended. For
+                    // example, if the address starts at index 10, the tail starts at 30. Change
                     // the number whenever the address changes.
                     val secondString =
                         reverseDeleteAccount
-                            .substring(deleteAccountIndex + 27)
+                            .substring(deleteAccountIndex + 20)
                     val reverseDeleteAccountAnnotatedString = buildAnnotatedString {
                         withStyle(
                             style = SpanStyle(
@@ -187,7 +187,7 @@ internal fun DeleteProfileRoute(
                                 letterSpacing = AgcTheme.typography.bodyMedium.letterSpacing
                             )
                         ) {
-                            append("contact@farmsupport.example")
+                            append("help@company.example")
                         }
                         withStyle(
                             style = SpanStyle(

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.compose.ui.test.ActionsKt;
 
 import static androidx.compose.ui.test.FiltersKt.hasTestTag;
+import static androidx.compose.ui.test.FiltersKt.hasText;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class DeleteAccountActivityTest extends StubTest {
         profile.findViewById(R.id.layout_delete_account).performClick();
         Intent open = nextStarted(profile);
         DeleteAccountActivity screen = launch(DeleteAccountActivity.class, open);
+        compose.onNode(hasText("email at help@company.example", true, false), false).assertExists("");
         ActionsKt.performClick(compose.onNode(hasTestTag("send_request"), false));
         Intent mail = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
