@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class TermsAndConditionsTest extends StubTest {
 
     @Test
-    public void showsTheTermsFromTheServer() {
+    public void showsTheTermsFromTheServer() throws Exception {
         TermsAndConditions screen = launch(TermsAndConditions.class, new Intent());
         ShadowWebView web = shadowOf((WebView) screen.findViewById(R.id.web_view));
         waitUntil("the terms", () -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Terms of Use"));
+        assertTrue(screen.findViewById(R.id.bn_act_tc_accept).isShown());
+        signedIn(1001); // from the drawer: nothing to accept
+        assertFalse(launch(TermsAndConditions.class, new Intent()).findViewById(R.id.bn_act_tc_accept).isShown());
     }
 }
