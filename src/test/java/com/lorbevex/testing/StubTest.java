@@ -28,6 +28,7 @@ import com.lorbevex.utils.ServerAddress;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.test.MainTestClock;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -123,6 +124,7 @@ public abstract class StubTest {
      */
     @Before
     public void composeDispatcher() {
+        composeClock = null; // a test's Compose rule sets its own
         Choreographer.FrameCallback callback = ReflectionHelpers.getField(
                 AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key), "dispatchCallback");
         callback.doFrame(SystemClock.uptimeMillis() * 1_000_000);
@@ -192,13 +194,22 @@ public abstract class StubTest {
     }
 
     /**
-     * One step of the device: the network news, 50 ms of the main looper, and 20 ms of real time
-     * for the app's background threads (Robolectric's clock does not move for them; a latch's
-     * wait is real time where sleeping in the sandbox is not).
+     * The clock on which a test's Compose rule runs the screens' effects and frames, if it has one:
+     * a device runs them on its main thread, so each step runs them with the main looper.
+     */
+    protected static MainTestClock composeClock;
+
+    /**
+     * One step of the device: the network news, 50 ms of the main looper (and of the Compose clock),
+     * and 20 ms of real time for the app's background threads (Robolectric's clock does not move
+     * for them; a latch's wait is real time where sleeping in the sandbox is not).
      */
     public static void step() {
         notifyNetwork();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        if (composeClock != null) {
+            composeClock.advanceTimeBy(50, false);
+        }
         Thread.interrupted();
         try {
             REAL_TIME.await(20, TimeUnit.MILLISECONDS);
