@@ -26,6 +26,8 @@ import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity;
 import com.lorbevex.testing.StubTest;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,8 +57,17 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = StubTest.DeviceNetwork.class, qualifiers = "w360dp-h800dp")
 public abstract class CropCareTest extends StubTest {
 
+    /**
+     * Compose's effects (the screens' state collection) run on the test clock, which each step of
+     * the device runs on the main thread, as on a device. The rule's default runs them on whatever
+     * thread resumes them: the landing's state was written on the view model's worker while the
+     * main thread composed the Scaffold's content for the first time, and the recomposer, resumed
+     * at once, handed the change out before it knew that new subcomposition, which kept the older
+     * state (the loading rows) for good.
+     */
     @Rule
-    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule(
+            TestCoroutineDispatchersKt.StandardTestDispatcher(null, null));
 
     @Before
     public void signedInWithCamera() throws IOException {
@@ -64,6 +75,7 @@ public abstract class CropCareTest extends StubTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         compose.getMainClock().setAutoAdvance(false);
+        composeClock = compose.getMainClock();
     }
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -92,6 +104,7 @@ public abstract class CropCareTest extends StubTest {
     protected CropCareRevampActivity chooseCrop(String crop) {
         CropCareRevampActivity screen = cropCare();
         click("Start");
+        until("the crops", () -> shown(crop)); // the landing's past solutions behind them name crops too
         click(crop);
         return screen;
     }

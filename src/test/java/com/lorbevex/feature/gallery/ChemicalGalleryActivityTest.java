@@ -28,6 +28,7 @@ public class ChemicalGalleryActivityTest extends CropCareTest {
         Activity screen = open(CropSolutionScreenActivity.class, CropSolutionScreenActivityTest.earlyBlight());
         waitFor("Copper shield 50 WP");
         ActionsKt.performScrollToIndex(compose.onAllNodes(FiltersKt.hasScrollToIndexAction(), false).get(0), 6);
+        step(); // the list scrolls on the main thread
         // the "view all" card after the first six: a card with no text
         ActionsKt.performSemanticsAction(compose.onNode(FiltersKt.hasClickAction().and(FiltersKt.hasAnyAncestor(FiltersKt.hasScrollToIndexAction()))
                 .and(FiltersKt.hasText("", true, false).not()).and(FiltersKt.hasContentDescription("", true, false).not()), false),
