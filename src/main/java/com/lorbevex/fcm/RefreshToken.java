@@ -131,9 +131,11 @@ public class RefreshToken extends FirebaseMessagingService {
                 break;
             case 2: // agrinews
                 intent = new Intent(this, AgrinewsActivity.class);
-                // newsID 0 means "no article", so the activity gets no extra.
-                if (newsID != 0)
+                // newsID 0 means "no article", so the activity gets no extras.
+                if (newsID != 0) {
                     intent.putExtra("IntentPutExtraAgriNews", newsID);
+                    intent.putExtra("BUNDLE_CONSTANT", true);
+                }
                 break;
             case 3: // crop care
                 intent = new Intent(this, CropCareRevampActivity.class);

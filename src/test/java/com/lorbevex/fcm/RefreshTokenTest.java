@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class RefreshTokenTest extends StubTest {
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(AgrinewsActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(2001L, opens.getLongExtra("IntentPutExtraAgriNews", 0));
+        assertTrue(opens.getBooleanExtra("BUNDLE_CONSTANT", false)); // AgrinewsActivity hands the id to NewsFragment
 
         service.onNewToken("token-2");
         assertEquals("token-2", prefs.getStringValue("fcm_token", null));
