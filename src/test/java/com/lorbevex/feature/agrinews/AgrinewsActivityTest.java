@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,8 @@ public class AgrinewsActivityTest extends StubTest {
         Intent offered = nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(offered.getStringExtra(Intent.EXTRA_TEXT), offered.getStringExtra(Intent.EXTRA_TEXT)
                 .matches("(?s)Sugarcane crushing season begins#.*#2019#News#.*news19.png"));
+        pages.getChildAt(page).findViewById(R.id.img_close).performClick();
+        assertFalse(pager.isShowing());
     }
 
     @Test

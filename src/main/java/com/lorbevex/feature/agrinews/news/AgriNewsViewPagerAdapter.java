@@ -68,7 +68,7 @@ public class AgriNewsViewPagerAdapter extends PagerAdapter {
         TextView textViewDate = (TextView) itemView.findViewById(R.id.txt_timing);
         TextView txtNewsDetails = (TextView) itemView.findViewById(R.id.txt_event_desc);
         TextView txtViewNewsSource = (TextView) itemView.findViewById(R.id.txt_source);
-        ImageView imgClose = (ImageView) itemView.findViewById(R.id.img_cover);
+        ImageView imgClose = (ImageView) itemView.findViewById(R.id.img_close);
         TextView imgShare = (TextView) itemView.findViewById(R.id.img_share);
 
         // position is always within 0 to getCount() - 1.
