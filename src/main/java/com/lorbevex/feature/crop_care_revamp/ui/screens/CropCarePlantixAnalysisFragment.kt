@@ -131,7 +131,7 @@ class CropCarePlantixAnalysisFragment : Hilt_CropCarePlantixAnalysisFragment() {
         // Despite its key, this extra carries the remote image URL string, not image bytes.
         fvIntent.putExtra("bytesArray", remoteImageUrl)
         fvIntent.putExtra("share_type", "ask_on_fv")
-        fvIntent.putExtra("cropId", cropId)
+        fvIntent.putExtra("cropId", cropId.toString())
         fvIntent.putExtra("isFromPlantix",true)
         val selectedLanguage = FSPApplication.userLanguage
             // Telugu, Bengali, Hindi and Marathi put the crop name before the disease name in the message

@@ -58,7 +58,9 @@ public class CropCarePlantixAnalysisFragmentTest extends CropCareTest {
         until("the not-a-crop sheet", () -> shown("This is not a crop"));
         diagnose("Tomato", 0xc85028, 320);
         until("the not-matching sheet", () -> shown("Photo not matching"));
-        diagnose("Chilli", 0x8caa28, 320);
+        CropCareRevampActivity chilli = diagnose("Chilli", 0x8caa28, 320);
         until("the not-found sheet", () -> shown("Anthracnose"));
+        click("Ask on Farm Voice");
+        assertEquals("4", nextStarted(chilli).getStringExtra("cropId")); // the post goes under Chilli's topic
     }
 }
