@@ -290,29 +290,32 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileContract.ProfileView,
     override fun showDistricts(districtDetails: List<DistrictDetails>) {
         districts = districtDetails
         binding.layoutProfileLocation?.spnDistrict?.adapter = DistrictSpinnerAdapter(this, R.layout.simple_spinnner_item, ArrayList(districtDetails))
-        selectSaved()
+        selectSaved(districts)
     }
 
     override fun showTaluks(taluks: List<TalukDetails>) {
         this.taluks = taluks
         binding.layoutProfileLocation?.spnTaluka?.adapter = TalukaSpinnerAdapter(this, R.layout.simple_spinnner_item, ArrayList(taluks))
-        selectSaved()
+        selectSaved(this.taluks)
     }
 
     override fun showVillages(villageDetails: List<VillageDetails>) {
         villages = villageDetails
         binding.layoutProfileLocation?.spnVillage?.adapter = VillageSpinnerAdapter(this, R.layout.simple_spinnner_item, ArrayList(villageDetails))
-        selectSaved()
+        selectSaved(villages)
     }
 
-    /** Points each loaded spinner at the place saved in the profile. */
-    private fun selectSaved() {
+    /**
+     * Points the list just loaded (each loaded list when the profile comes in) at the place saved in
+     * the profile; the lists above it keep the farmer's pick.
+     */
+    private fun selectSaved(loaded: List<*>? = null) {
         val details = farmerDetails ?: return
         val location = binding.layoutProfileLocation ?: return
-        states.indexOfFirst { it.stateId == details.stateId }.takeIf { it >= 0 }?.let { location.spnState.setSelection(it) }
-        districts.indexOfFirst { it.districtId == details.districtId }.takeIf { it >= 0 }?.let { location.spnDistrict.setSelection(it) }
-        taluks.indexOfFirst { it.talukId == details.talukId }.takeIf { it >= 0 }?.let { location.spnTaluka.setSelection(it) }
-        villages.indexOfFirst { it.villageId == details.villageId }.takeIf { it >= 0 }?.let { location.spnVillage.setSelection(it) }
+        if (loaded == null || loaded === states) states.indexOfFirst { it.stateId == details.stateId }.takeIf { it >= 0 }?.let { location.spnState.setSelection(it) }
+        if (loaded == null || loaded === districts) districts.indexOfFirst { it.districtId == details.districtId }.takeIf { it >= 0 }?.let { location.spnDistrict.setSelection(it) }
+        if (loaded == null || loaded === taluks) taluks.indexOfFirst { it.talukId == details.talukId }.takeIf { it >= 0 }?.let { location.spnTaluka.setSelection(it) }
+        if (loaded == null || loaded === villages) villages.indexOfFirst { it.villageId == details.villageId }.takeIf { it >= 0 }?.let { location.spnVillage.setSelection(it) }
     }
 
     override fun removeProfileImage() {

@@ -21,19 +21,21 @@ public class ProfileActivityTest extends StubTest {
     public void editedNameAndPlaceAreStored() throws Exception {
         signedIn(1002);
         ProfileActivity screen = launch(ProfileActivity.class, new Intent());
+        Spinner state = screen.findViewById(R.id.spn_state);
         Spinner district = screen.findViewById(R.id.spn_district);
         Spinner taluk = screen.findViewById(R.id.spn_taluka);
         Spinner village = screen.findViewById(R.id.spn_village);
         waitUntil("Pune's first taluk's villages", () -> village.getCount() == 2);
-        district.setSelection(1); // Nashik
-        waitUntil("Nashik's taluk and village", () -> taluk.getCount() == 1 && village.getCount() == 1);
+        state.setSelection(4); // Karnataka, not the saved Maharashtra
+        waitUntil("Bengaluru Rural's taluk and village", () -> district.getCount() == 1 && taluk.getCount() == 1 && village.getCount() == 1);
         ((EditText) screen.findViewById(R.id.layout_name).findViewById(R.id.edit_text)).setText("Sunita Pawar");
         screen.findViewById(R.id.btn_save).performClick();
         waitUntil("the profile saved", screen::isFinishing);
         JsonObject farmer = fetch("api.farmservice.example/farmer/getFarmerByDisplayFarmerId?displayFarmerId=FM1002").getAsJsonObject();
         assertEquals("Sunita Pawar", farmer.get("farmerName").getAsString());
-        assertEquals(12, farmer.get("districtId").getAsLong());
-        assertEquals(121, farmer.get("talukId").getAsLong());
-        assertEquals(1211, farmer.get("villageId").getAsLong());
+        assertEquals(5, farmer.get("stateId").getAsLong());
+        assertEquals(51, farmer.get("districtId").getAsLong());
+        assertEquals(511, farmer.get("talukId").getAsLong());
+        assertEquals(5111, farmer.get("villageId").getAsLong());
     }
 }
