@@ -28,11 +28,8 @@ public class FarmPresenter extends BasePresenter implements FarmContract.Farm, F
     private final InsertOrUpdateFarmUseCase insertOrUpdateFarmUseCase;
     private final GetFarmCropsUseCase getFarmCropsUseCase;
     private final UnitUseCaseByChemical getUnitsUseCase;
-    /**
-     * True while the units were asked for by getInitialDetails, which answers through
-     * shoeUnitDetails instead of showUnits.
-     */
-    private boolean unitsForSavedFarm;
+    /** The units asked for by getInitialDetails, answered through shoeUnitDetails instead of showUnits. */
+    private final UnitUseCaseByChemical getSavedFarmUnitsUseCase;
 
     public FarmPresenter(Executor executor, MainThread mainThread, Context context, FarmContract.FarmView farmView) {
         super(executor, mainThread);
@@ -40,6 +37,27 @@ public class FarmPresenter extends BasePresenter implements FarmContract.Farm, F
         this.insertOrUpdateFarmUseCase = new InsertOrUpdateFarmUseCase(executor, mainThread, context, this);
         this.getFarmCropsUseCase = new GetFarmCropsUseCase(executor, mainThread, context, this);
         this.getUnitsUseCase = new UnitUseCaseByChemical(context, executor, mainThread, this);
+        this.getSavedFarmUnitsUseCase = new UnitUseCaseByChemical(context, executor, mainThread, new UnitIntractor.OnResults() {
+            @Override
+            public void showUnit(List<UnitDetail> unitDetails) {
+                farmView.shoeUnitDetails(unitDetails != null ? unitDetails : new ArrayList<>());
+            }
+
+            @Override
+            public void onNetworkFailure() {
+                FarmPresenter.this.onNetworkFailure();
+            }
+
+            @Override
+            public void onServerFailure() {
+                FarmPresenter.this.onServerFailure();
+            }
+
+            @Override
+            public void showErrorMessage(String message) {
+                FarmPresenter.this.showErrorMessage(message);
+            }
+        });
     }
 
     /**
@@ -53,14 +71,12 @@ public class FarmPresenter extends BasePresenter implements FarmContract.Farm, F
 
     @Override
     public void getUnitLis(int flag) {
-        unitsForSavedFarm = false;
         getUnitsUseCase.getUnitListDetails(AREA_UNIT_CATEGORY, 0L, false);
     }
 
     @Override
     public void getInitialDetails(long farmId) {
-        unitsForSavedFarm = true;
-        getUnitsUseCase.getUnitListDetails(AREA_UNIT_CATEGORY, farmId, false);
+        getSavedFarmUnitsUseCase.getUnitListDetails(AREA_UNIT_CATEGORY, farmId, false);
         getFarmCropsUseCase.getCrops(farmId);
     }
 
@@ -98,12 +114,7 @@ public class FarmPresenter extends BasePresenter implements FarmContract.Farm, F
 
     @Override
     public void showUnit(List<UnitDetail> unitDetails) {
-        List<UnitDetail> units = unitDetails != null ? unitDetails : new ArrayList<>();
-        if (unitsForSavedFarm) {
-            farmView.shoeUnitDetails(units);
-        } else {
-            farmView.showUnits(new ArrayList<>(units));
-        }
+        farmView.showUnits(unitDetails != null ? new ArrayList<>(unitDetails) : new ArrayList<>());
     }
 
     @Override
@@ -140,5 +151,6 @@ public class FarmPresenter extends BasePresenter implements FarmContract.Farm, F
         insertOrUpdateFarmUseCase.cancel();
         getFarmCropsUseCase.cancel();
         getUnitsUseCase.cancel();
+        getSavedFarmUnitsUseCase.cancel();
     }
 }

@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,6 +42,12 @@ public class PolygonActivityTest extends StubTest {
         waitUntil("the farm", () -> shows(profile, "2.5"));
         profile.findViewById(R.id.iv_farm_polygon).performClick();
         PolygonActivity screen = launch(PolygonActivity.class, nextStarted(profile));
+        EditText area = screen.findViewById(R.id.edt_act_farm_land_size);
+        Spinner unit = screen.findViewById(R.id.sp_act_farm_unit);
+        waitUntil("the units", () -> unit.getCount() == 3);
+        unit.setSelection(1); // Hectare: the saved 2.5 acres are converted
+        waitUntil("the area in hectares", () -> area.getText().toString().equals("1.01"));
+        unit.setSelection(0); // back to Acre
 
         shadowOf(screen.getSystemService(LocationManager.class))
                 .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true); // location in high accuracy
@@ -56,7 +63,6 @@ public class PolygonActivityTest extends StubTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); // walking to the next corner
         }
         screen.findViewById(R.id.btn_stopCapturingLocation).performClick();
-        EditText area = screen.findViewById(R.id.edt_act_farm_land_size);
         waitUntil("the area", () -> area.getText().toString().equals("2.48"));
         Fragment map = screen.getSupportFragmentManager().findFragmentById(R.id.map);
         ((SupportMapFragment) map).getMapAsync(drawn -> assertEquals(4, drawn.getPolylines().get(0).getPoints().size()));
