@@ -17,6 +17,7 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -96,6 +97,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private val appUpdateManager: AgcAppUpdateManagerDelegate = AgcAppUpdateManager()
 
+    /** Forced updates backed out of; each composes the update sheet anew, so its check runs again. */
+    private var forcedUpdatesDeclined by mutableStateOf(0)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appUpdateManager.registerAppUpdateManager(lifecycle, this)
@@ -109,7 +113,10 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A forced update (request 124) that was not accepted is offered again.
-        if (requestCode == 124 && resultCode != RESULT_OK) model.checkForAppUpdate()
+        if (requestCode == 124 && resultCode != RESULT_OK) {
+            forcedUpdatesDeclined++
+            model.checkForAppUpdate()
+        }
     }
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
@@ -208,13 +215,13 @@ class HomeActivity : Hilt_HomeActivity() {
                     isLocationSheetShown = isLocationBottomSheetShown(),
                     isNotificationBsShown = isNotificationBottomSheetShown()
                 )
-                AgcAppUpdatesBottomSheet(
+                key(forcedUpdatesDeclined) { AgcAppUpdatesBottomSheet(
                     state = updatesSheetState,
                     openProfileActivity = {
                         startActivity(Intent(this@HomeActivity, ProfileActivity::class.java))
                     },
                     closeApp = { finishAffinity() }
-                )
+                ) }
             }
             ShowWarningOnBack(
                 scope = scope,

@@ -1,5 +1,6 @@
 package com.lorbevex.feature.home;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -51,6 +52,9 @@ public class AppUpdateTest extends HomeTest {
         assertFalse(shown("Not now"));
         clickIn(FORCED, "Update now");
         assertTrue(PlayStore.app.isImmediateFlowVisible());
+        PlayStore.app.userRejectsUpdate(); // the farmer backs out of Play's update
+        home.onActivityResult(124, Activity.RESULT_CANCELED, null);
+        until("the update sheet again", () -> shown(FORCED));
         home.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(home.isFinishing());
     }
