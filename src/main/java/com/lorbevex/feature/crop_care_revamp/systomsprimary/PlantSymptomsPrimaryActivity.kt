@@ -284,12 +284,12 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
     showSnackBar(msg)
   }
 
-  override fun onSuccess(responses: List<PlantSymptomsResponse>) {
+  override fun onSuccess(responses: List<PlantSymptomsResponse>?) {
     try {
       // The list is applied 2000 ms after it arrives, on the main looper. Only exceptions thrown
       // while posting are caught here, not those thrown inside the posted block.
       Handler(Looper.getMainLooper()).postDelayed({
-        if (responses.isNotEmpty()) {
+        if (!responses.isNullOrEmpty()) {
           binding.viewFeatureNotLoading.root.visibility = View.GONE
           binding.toolBar.imgRefresh.visibility = View.GONE
           this@PlantSymptomsPrimaryActivity.responses = responses

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorbevex.R;
@@ -35,6 +36,9 @@ public class PlantPartsActivityTest extends CropCareTest {
         takePhoto(screen, 0x3c9632, 320);
         Activity parts = launch(PlantPartsActivity.class, nextStarted(screen));
         Activity primary = launch(PlantSymptomsPrimaryActivity.class, tapFirst(parts, R.id.rcv_plant_part, R.id.img_crop));
+        ((RecyclerView) parts.findViewById(R.id.rcv_plant_part)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_crop).performClick();
+        Activity stem = launch(PlantSymptomsPrimaryActivity.class, nextStarted(parts)); // Cotton's stem has no symptoms
+        waitUntil("the stem's empty list", () -> stem.findViewById(R.id.view_feature_not_loading).isShown());
         Activity secondary = launch(PlantSymptomsSecondaryActivity.class, tapFirst(primary, R.id.rcv_diseases, View.NO_ID));
         ViewPager pictures = secondary.findViewById(R.id.view_pager_die_secondary);
         waitUntil("the symptom's pictures", () -> pictures.getAdapter() != null && pictures.getChildCount() > 0);
