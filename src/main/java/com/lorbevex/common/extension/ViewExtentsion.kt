@@ -77,12 +77,12 @@ fun Context.loadBytesIntoImageView(imageView: ImageView, bytes: ByteArray) {
 }
 
 fun ImageView.loadImageWebUrlIntoImageView(imageUrl: String, errorImage: Int, placeHolder: Int) {
-    // Retrieve the non-application context of the ImageView (Activity or Fragment)
+    // Retrieve the context of the ImageView; other wrappers are passed as-is for Glide to unwrap
     val context = when (val ctx = this.context) {
         is Activity -> ctx
         is Fragment -> ctx.requireActivity()
         is ViewComponentManager.FragmentContextWrapper -> ctx.baseContext
-        else -> throw IllegalStateException("ImageView context is not an Activity or Fragment.")
+        else -> ctx
     }
 
     // Now use Glide with the proper context
