@@ -22,6 +22,10 @@ class SpinnerAdapter<T>(
         return if (items.isNotEmpty()) items.size else 1
     }
 
+    override fun getItem(position: Int): T? {
+        return items[position]
+    }
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return getSpinner(position, parent)
     }
