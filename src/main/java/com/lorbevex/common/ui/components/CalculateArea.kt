@@ -371,10 +371,13 @@ private fun InputFieldWithUnitRow(
     // parent's numbers lag until the next edit.
     var affectedAreaInputValue by remember { mutableStateOf("") }
     // This effect runs on first composition and again whenever the selected unit id changes,
-    // clearing the typed text so a value entered for one unit is never read against another. The
-    // parent is not notified by this reset, because onValueChange is not called here.
+    // clearing the typed text so a value entered for one unit is never read against another. When
+    // text was present, the parent is told through onValueChange("") so it drops its stale value.
     LaunchedEffect(onUnitChipSelectedValue) {
-        affectedAreaInputValue = ""
+        if (affectedAreaInputValue.isNotEmpty()) {
+            affectedAreaInputValue = ""
+            onValueChange("")
+        }
     }
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         // The weight lets the field take all width left after the unit label.
