@@ -38,9 +38,15 @@ fun FullScreenLoader(
         // remembered state survives toggling isLoading.
         if (isLoading) {
             Surface(
+                modifier = Modifier.fillMaxSize(),
                 color = Color.Black.copy(alpha = 0.5f),
                 content = {
-                    CircularProgressIndicator()
+                    Box(
+                        modifier = Modifier.fillMaxSize(),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        CircularProgressIndicator()
+                    }
                 }
             )
         }
