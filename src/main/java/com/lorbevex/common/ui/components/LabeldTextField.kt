@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -81,13 +82,14 @@ fun LabeledTextField(
         // Remembered so the same source is passed to the field and keys the effect below. The
         // effect then collects for as long as this composable stays composed.
         val interactionSource = remember { MutableInteractionSource() }
+        val currentOnClick = rememberUpdatedState(onClick)
         // The field is read-only; a completed press is forwarded to onClick
         LaunchedEffect(interactionSource) {
             interactionSource.interactions.collect {
                 // Only Release triggers onClick, so a press that ends in Cancel (for example,
                 // dragged off the field) does nothing.
                 if (it is PressInteraction.Release) {
-                    onClick()
+                    currentOnClick.value()
                 }
             }
         }
