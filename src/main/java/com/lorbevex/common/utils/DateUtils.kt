@@ -43,7 +43,7 @@ object DateUtils {
     }
 
     fun fromMillisToTimeString(millis: Long): String {
-        val dateFormat = SimpleDateFormat("date_format", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         return dateFormat.format(millis)
     }
 
