@@ -92,10 +92,10 @@ class VideoPlayerDialog : VideoPlayerDialogDelegate, DefaultLifecycleObserver {
                 if (ytFiles != null) {
                     // The array index references the YouTube tag of the selected quality
                     val iTag = 22
-                    val downloadUrl = ytFiles.get(iTag).url
+                    val downloadUrl = ytFiles.get(iTag)?.url
 
                     // playing YouTube streaming video
-                    videoPlayerManager.playVideo(Uri.parse(downloadUrl))
+                    downloadUrl?.let { videoPlayerManager.playVideo(Uri.parse(it)) }
                 }
             }
         }
