@@ -66,6 +66,8 @@ class VideoPlayerManager : Player.EventListener  {
     }
 
     fun playVideo(videoUri: Uri) {
+        // Nothing to play into once the player has been released.
+        if (player == null) return
         // The user agent is built from the app name string resource.
         val dataSourceFactory = DefaultDataSourceFactory(
             context,
