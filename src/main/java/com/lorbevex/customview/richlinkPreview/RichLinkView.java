@@ -39,6 +39,7 @@ public class RichLinkView extends FrameLayout {
     private static final Pattern ATTR = Pattern.compile("([\\w:-]+)\\s*=\\s*(\"[^\"]*\"|'[^']*')");
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private int request;
 
     public RichLinkView(Context context) {
         super(context);
@@ -49,12 +50,21 @@ public class RichLinkView extends FrameLayout {
     }
 
     public void setLink(String url, ViewListener viewListener) {
+        int id = ++request;
         new Thread(() -> {
             try {
                 RichLink richLink = read(url);
-                mainHandler.post(() -> show(richLink, viewListener));
+                mainHandler.post(() -> {
+                    if (id == request) {
+                        show(richLink, viewListener);
+                    }
+                });
             } catch (Exception e) {
-                mainHandler.post(() -> viewListener.onError(e));
+                mainHandler.post(() -> {
+                    if (id == request) {
+                        viewListener.onError(e);
+                    }
+                });
             }
         }).start();
     }
