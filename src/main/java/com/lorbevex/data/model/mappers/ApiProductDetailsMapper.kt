@@ -23,7 +23,7 @@ class ApiProductDetailsMapper @Inject constructor(
         // blank and isLandAreaUnit is true.
         val product = Product(
             name = apiModel.productDetails.chemicalproductname ?: "",
-            images = apiModel.productDetails.productImage?.first()?.split(",") ?: emptyList(),
+            images = apiModel.productDetails.productImage?.firstOrNull()?.split(",") ?: emptyList(),
             howToApply = apiModel.productDetails.howtoApplye ?: "",
             parameters = ProductParameters(
                 id = apiModel.productDetails.skuProductId ?: 0L,
@@ -37,9 +37,9 @@ class ApiProductDetailsMapper @Inject constructor(
         // Both price lists come from the first similarProduct entry only. Any later entries are
         // ignored.
         val similarProductPrices =
-            apiModel.productDetails.similarProduct?.first()?.chemicalProductSkuPriceDetailDTO
+            apiModel.productDetails.similarProduct?.firstOrNull()?.chemicalProductSkuPriceDetailDTO
         val featuredProductPrices =
-            apiModel.productDetails.similarProduct?.first()?.chemicalProductSkuPriceFeaturedDetailDTO
+            apiModel.productDetails.similarProduct?.firstOrNull()?.chemicalProductSkuPriceFeaturedDetailDTO
 
         // Featured prices are used only when no regular prices are present
         val similarProducts = if (!similarProductPrices.isNullOrEmpty()) {
