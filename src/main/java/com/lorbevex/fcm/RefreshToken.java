@@ -148,7 +148,7 @@ public class RefreshToken extends FirebaseMessagingService {
         // Request code 0 with FLAG_UPDATE_CURRENT means intents for the same activity resolve to
         // one PendingIntent. Its extras are replaced by the newest message, so tapping an older
         // news notification opens the latest ID.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // A null or empty title falls back to the app name.
         if (title != null && !title.equals("")) {
             notificationBuilder.setAutoCancel(true)
