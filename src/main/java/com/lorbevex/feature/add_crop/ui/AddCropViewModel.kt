@@ -163,7 +163,11 @@ class AddCropViewModel @Inject constructor(
             )
         ) {
             // The crop was swapped: drop the old entry, then add the new crop or update its existing entry
-            cropSelectedToEditFromProfile?.let { deleteCropUseCase.invoke(it) }
+            val deleteResult = cropSelectedToEditFromProfile?.let { deleteCropUseCase.invoke(it) }
+            if (deleteResult != null && deleteResult !is Result.Success) {
+                @Suppress("UNCHECKED_CAST")
+                return deleteResult as Result<CropResponse>
+            }
             if (!isCropAlreadyPresentInProfile) {
                 addCropUseCase.invoke(currentCrop)
             } else {
