@@ -162,7 +162,7 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
             val bundle = getIntent().extras
             if ((pushNotifdata?.getQueryParameter("type") != null) && (pushNotifdata!!.getQueryParameter("type") == "news")) {
                 ConstantUtil.NOTIFICATION_CLICKED = true
-                newsID = pushNotifdata!!.getQueryParameter("id")!!.toLong()
+                newsID = pushNotifdata!!.getQueryParameter("id")?.toLongOrNull() ?: -1L
             } else if (bundle != null && bundle!!.containsKey("IntentPutExtraAgriNews")) {
                 ConstantUtil.NOTIFICATION_CLICKED=true;
                 ConstantUtil.SELECTED_FOOTER=R.id.ll_home_action_agc_bulletin
@@ -213,8 +213,10 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
                     // case-sensitively with "News"/"Schemes" for arguments, but lowercases it when
                     // picking the tab.
                     shareNewsType = deepLink!!.lastPathSegment
-                    newsID = deepLink!!.getQueryParameter("id")!!.toLong()
+                    newsID = deepLink!!.getQueryParameter("id")?.toLongOrNull() ?: -1L
                     intentBundle.putString("id", deepLink!!.getQueryParameter("id"))
+                    setViewPager()
+                } else {
                     setViewPager()
                 }
                 }else{
@@ -225,6 +227,7 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
                 }
             }
             .addOnFailureListener(this) { e ->
+                setViewPager()
             }
 
     }
@@ -252,6 +255,8 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
             if (NetworkUtils.isNetworkConnected(this@AgrinewsActivity)) {
                 view_pager!!.visibility = View.VISIBLE
                 val adapter = ViewPagerAdapter(supportFragmentManager)
+                // Each rebuild uses new item ids so fresh fragments and their arguments are shown.
+                adapter.itemIdBase = (view_pager!!.adapter as? ViewPagerAdapter)?.let { it.itemIdBase + it.count } ?: 0L
                 val newsFragment = NewsFragment()
                 val schemesFragment = SchemesFragment()
                 val bundle = Bundle()
@@ -508,6 +513,10 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
     class ViewPagerAdapter(manager: FragmentManager?) : FragmentPagerAdapter(manager!!) {
         private val mFragmentList: MutableList<Fragment> = ArrayList()
         private val mFragmentTitleList: MutableList<String> = ArrayList()
+        var itemIdBase = 0L
+        override fun getItemId(position: Int): Long {
+            return itemIdBase + position
+        }
         override fun getItem(position: Int): Fragment {
             return mFragmentList[position]
         }
