@@ -90,7 +90,11 @@ public class SchemesUseCase extends BaseInteractor implements AgriSchemesInterac
                             if (AgrinewsActivity.schemesRetryCount < 3) {
                                 ++AgrinewsActivity.schemesRetryCount;
                                 mMainThread.post(() -> agriInteractor.onUserForbidden());
+                            } else {
+                                mMainThread.post(() -> agriInteractor.onServerFailure());
                             }
+                        } else {
+                            mMainThread.post(() -> agriInteractor.onServerFailure());
                         }
                     }
 
