@@ -300,7 +300,7 @@ public class NewsFragment extends BaseFragment implements NewsActionListener, Vi
                 // Load the next page once the list rests at its bottom after a downward scroll
                 if (!recyclerView.canScrollVertically(1)) {
                     // state[0] is the gate for loading another page: it is closed here and
-                    // reopened only in showCropsData. While one page is loading, reaching the
+                    // reopened in showCropsData or showErrorMessage. While one page is loading, reaching the
                     // bottom again sends no second request.
                     if (state[0] && newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (directionDown) {
@@ -353,6 +353,7 @@ public class NewsFragment extends BaseFragment implements NewsActionListener, Vi
             // A position of -1 gives a pager holding only singleNewsData. Any other position pages
             // through the whole loaded list.
             if (postion == -1) {
+                mDialog.setOnCancelListener(d -> closeDialog());
                 mViewPagerAdapter = new AgriNewsViewPagerAdapter(requireActivity(), Arrays.asList(singleNewsData), this);
             } else
                 mViewPagerAdapter = new AgriNewsViewPagerAdapter(requireActivity(), newsAdapter.getListOfCrop(), this);
@@ -461,10 +462,14 @@ public class NewsFragment extends BaseFragment implements NewsActionListener, Vi
                 }
                 if (idStr != null) {
                     if ("news".equals(screenType)) {
-                        // A non-numeric id makes Long.parseLong throw here.
-                        newsID = Long.parseLong(requireActivity().getIntent().getData().getQueryParameter("id"));
-                        if (newsID > 0) {
-                            agriNewsPresenter.getNewsDetails("" + newsID);
+                        // A non-numeric id makes Long.parseLong throw; the link then opens no item.
+                        try {
+                            newsID = Long.parseLong(requireActivity().getIntent().getData().getQueryParameter("id"));
+                            if (newsID > 0) {
+                                agriNewsPresenter.getNewsDetails("" + newsID);
+                            }
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
                         }
                         // The intent data is cleared so that the same link is not opened again
                         // when the next page arrives.
@@ -477,6 +482,7 @@ public class NewsFragment extends BaseFragment implements NewsActionListener, Vi
 
     @Override
     public void showErrorMessage() {
+        state[0] = true;
         if (context != null) {
             String message = requireContext().getResources().getString(R.string.no_results_from_server);
             errorMessage.setText(message);
@@ -563,8 +569,12 @@ public class NewsFragment extends BaseFragment implements NewsActionListener, Vi
                                 ConstantUtil.generateDynamicLink(FSPApplication.getInstance(), "News", "" + ((singleNewsData == null) ?
                                                 agriNewsModels.getId() + "" : "" + singleNewsData.getId()))
                                         .addOnSuccessListener(shortDynamicLink -> {
+                                            FragmentActivity hostActivity = getActivity();
+                                            if (!isAdded() || hostActivity == null) {
+                                                return;
+                                            }
                                             AgriNewsResponse agriNewsResponse = (singleNewsData != null) ? singleNewsData : agriNewsModels;
-                                            ConstantUtil.sharingOptionRevamp(requireActivity(), headline, Html.fromHtml(newsBody).toString(), imageUrl[0], bmpUri, agriNewsResponse.getId(), Constants.SharedDataType.News.name(), Objects.requireNonNull(shortDynamicLink.getShortLink()).toString());
+                                            ConstantUtil.sharingOptionRevamp(hostActivity, headline, Html.fromHtml(newsBody).toString(), imageUrl[0], bmpUri, agriNewsResponse.getId(), Constants.SharedDataType.News.name(), Objects.requireNonNull(shortDynamicLink.getShortLink()).toString());
                                         });
                             }
                         } catch (Exception e) {
