@@ -31,7 +31,7 @@ class SchemesAdapter(private val context: Context, var schemesActionListener: Sc
      */
     fun appendData(newData: List<AgriNewsResponse>) {
         if (listOfCrop.isEmpty()) {
-            listOfCrop = listOfCrop + newData
+            listOfCrop = (listOfCrop + newData).distinctBy { it.id }
             notifyDataSetChanged()
         } else {
             val startIndex = listOfCrop.size
@@ -89,10 +89,12 @@ class SchemesAdapter(private val context: Context, var schemesActionListener: Sc
                 // The card and the read-more text open the same dialog. The entry is looked up at
                 // click time, so the dialog gets the item bound to this holder now.
                 R.id.lay_item_schemes -> {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     val schemes = listOfCrop[adapterPosition]
                     schemesDialogInterface.dialogData(adapterPosition, schemes, schemes.image, schemes.heading, schemes.content)
                 }
                 R.id.txt_read_more -> {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     val schemes = listOfCrop[adapterPosition]
                     schemesDialogInterface.dialogData(adapterPosition, schemes, schemes.image, schemes.heading, schemes.content)
                 }
