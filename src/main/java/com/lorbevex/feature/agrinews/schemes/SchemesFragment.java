@@ -348,6 +348,7 @@ public class SchemesFragment extends BaseFragment implements
             img_next.setOnClickListener(this);
 
             if (selectedPosition == -1) {
+                mDialog.setOnCancelListener(d -> closeDialog());
                 mViewPagerAdapter = new AgriNewsViewPagerAdapter(getActivity(), Arrays.asList(singleNewsData), this);
             } else {
                 mViewPagerAdapter = new AgriNewsViewPagerAdapter(getActivity(), schemesAdapter.getListOfCrop(), this);
@@ -429,7 +430,7 @@ public class SchemesFragment extends BaseFragment implements
             if (type == null) {
                 type = requireActivity().getIntent().getData().getLastPathSegment();
             }
-            if (id != null && type.equals("schemes")) {
+            if (id != null && "schemes".equals(type)) {
                 schemeId = requireActivity().getIntent().getData().getQueryParameter("id");
                 agriSchemesPresenter.getNewsDetails(schemeId);
                 requireActivity().getIntent().setData(null);
