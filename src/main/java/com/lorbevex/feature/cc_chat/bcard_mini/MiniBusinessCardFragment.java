@@ -134,6 +134,8 @@ public class MiniBusinessCardFragment extends BaseDialogFragment implements Mini
 
     @Override
     public void userDetails(ApiFarmerDetails farmerDetails) {
+        if (getActivity() == null)
+            return;
         // The name comes from the post or comment passed in, not from the fetched farmerDetails.
         if (postCollection != null)
             tvUserName.setText(postCollection.getFarmerName());
@@ -203,7 +205,7 @@ public class MiniBusinessCardFragment extends BaseDialogFragment implements Mini
     @Override
     public void dismissDialog() {
         // Dismiss is skipped while the activity is finishing.
-        if (!getActivity().isFinishing())
+        if (getActivity() != null && !getActivity().isFinishing())
             dismiss();
     }
 }
