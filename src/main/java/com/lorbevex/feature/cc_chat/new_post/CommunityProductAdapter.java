@@ -77,6 +77,14 @@ public class CommunityProductAdapter<T> extends ArrayAdapter<CommunityTopic> {
         return mySpinner;
     }
 
+    @Override
+    public CommunityTopic getItem(int position) {
+        if (products != null && position < products.size()) {
+            return products.get(position);
+        }
+        return null;
+    }
+
     /**
      * Replaces the reference the adapter reads, so getCount and both views follow the new list
      * right away.
