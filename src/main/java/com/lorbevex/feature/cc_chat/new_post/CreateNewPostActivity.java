@@ -501,11 +501,11 @@ public class CreateNewPostActivity extends BaseActivity implements View.OnClickL
     }
 
     private void handleSendText(String sharedText) {
-        if (!sharedText.contains(getString(R.string.share_news_description))) {
+        if (sharedText != null && !sharedText.contains(getString(R.string.share_news_description))) {
             postView.setVisibility(View.INVISIBLE);
         }
         Uri imageUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
-        isSharedPost = true;
+        isSharedPost = sharedText != null;
 
         if (imageUri != null) {
             // Update UI to reflect image being shared
@@ -535,8 +535,9 @@ public class CreateNewPostActivity extends BaseActivity implements View.OnClickL
 
         if (sharedText != null) {
             if (sharedText.contains("#")) {
-                String title = sharedText.split("#")[0];
-                String description = sharedText.split("#")[1];
+                String[] parts = sharedText.split("#", -1);
+                String title = parts[0];
+                String description = parts[1];
 
                 String lang = ConstantUtil.getSelectedLanguage(this);
                 description += " " + getString(R.string.read_more_bulletin);
@@ -548,8 +549,8 @@ public class CreateNewPostActivity extends BaseActivity implements View.OnClickL
                     edtDescription.setText(Html.fromHtml(sharedtext));
                 }
                 spn_choose_crop.setEnabled(false);
-                sharedPostId = sharedText.split("#")[2];
-                sharedDataType = sharedText.split("#")[3];
+                sharedPostId = parts.length > 2 ? parts[2] : null;
+                sharedDataType = parts.length > 3 ? parts[3] : null;
             } else if (sharedText.contains("%")) {
                 try {
                     sharedPostId = sharedText.split("%")[1];
@@ -564,17 +565,18 @@ public class CreateNewPostActivity extends BaseActivity implements View.OnClickL
                     postView.setVisibility(View.GONE);
                     sharedDataType = "Farm Voice";
                 } catch (Exception exceptions) {
+                    isSharedPost = false;
                     exceptions.printStackTrace();
                 }
             } else if (sharedText.contains("@")) {
-                sharedtext = sharedText.split("@")[0];
+                sharedtext = sharedText.split("@", -1)[0];
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     edtDescription.setText(Html.fromHtml(sharedtext, Html.FROM_HTML_MODE_COMPACT));
                 } else {
                     edtDescription.setText(Html.fromHtml(sharedtext));
                 }
                 spn_choose_crop.setEnabled(false);
-                sharedPostId = sharedText.split("@")[1];
+                sharedPostId = sharedText.split("@", -1)[1];
                 sharedDataType = "Events";
             } else if (sharedText.contains(YOUTUBE)) {
                 isSharedPost = false;
@@ -789,6 +791,8 @@ public class CreateNewPostActivity extends BaseActivity implements View.OnClickL
                     selectedProduct.getProductId().intValue(),
                     selectedProduct.getName(), postDescription,
                     mCurrentPhotoPath, url, isSharedPost, sharedPostId, sharedDataType);
+        } else {
+            btn_post.setEnabled(true);
         }
     }
 
