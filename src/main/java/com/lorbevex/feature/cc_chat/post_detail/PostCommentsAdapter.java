@@ -55,7 +55,7 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
         holder.tvCommentForPost.setText(collection.getComment());
         holder.tvCommentLike.setText(String.valueOf(collection.getLikeCount()));
         // Name, avatar and report icon are set only when userId is above 0. Rows with userId of 0
-        // or less keep whatever an earlier bind left on the recycled holder.
+        // or less get a blank name and the default avatar.
         if (collection.getUserId() > 0) {
             // A positive userId with farmerId 0 marks an expert comment. It gets a fixed name and
             // the expert icon.
@@ -83,6 +83,9 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
                 }
 
             }
+        } else {
+            holder.tvCommentUserName.setText("");
+            Picasso.get().load(R.drawable.ic_business_card).into(holder.ivAvatar);
         }
 
         // updatedAt wins over createdAt. If both are null or blank, the timing text is left as it
