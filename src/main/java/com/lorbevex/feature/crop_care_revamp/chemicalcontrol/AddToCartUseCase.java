@@ -59,8 +59,9 @@ public class AddToCartUseCase extends BaseInteractor implements AddToCartIntract
                 }
 
         } else {
-            onResults.onErrorMsg(context.getResources()
-                    .getString(R.string.msg_network_failure));
+            String message = context.getResources()
+                    .getString(R.string.msg_network_failure);
+            mMainThread.post(() -> onResults.onErrorMsg(message));
         }
     }
 
