@@ -62,8 +62,9 @@ public class BuyingOptionUseCase extends BaseInteractor implements BuyingOptionI
                 }
 
         } else {
-            onResults.onErrorMsg(context.getResources()
-                    .getString(R.string.msg_network_failure));
+            String errorMsg = context.getResources()
+                    .getString(R.string.msg_network_failure);
+            mMainThread.post(() -> onResults.onErrorMsg(errorMsg));
         }
     }
 
