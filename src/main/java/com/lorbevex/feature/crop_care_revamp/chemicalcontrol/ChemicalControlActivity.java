@@ -554,10 +554,10 @@ public class ChemicalControlActivity extends BaseActivity implements ChemicalCon
                         objectHashMap.put("Language", ConstantUtil.getSelectedLanguage(this));
                         ConstantUtil.CTpushEvent("CC Calculate Biological", objectHashMap);
                     }
-                    // unitId is not set here; the area keeps whatever unit id was last written by
-                    // userSelected, the text watcher or the first calculation.
+                    // The currently selected unit id is sent with the typed area.
                     area.setChemicalName(chemicalName);
                     area.setArea(Double.parseDouble(areaValue.trim()));
+                    area.setUnitId((int) unitId);
                     area.setBasequantity(Double.parseDouble(QUANTITY));
                     area.setQuantityAcre(currentquantity);
                     area.setAreas(toArea);
