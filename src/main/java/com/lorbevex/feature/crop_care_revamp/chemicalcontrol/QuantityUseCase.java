@@ -81,7 +81,7 @@ public class QuantityUseCase extends BaseInteractor implements QuantityIntract.Q
 
             }
         } else {
-            onResults.onErrorMsg(context.getResources().getString(R.string.msg_network_failure));
+            mMainThread.post(() -> onResults.onErrorMsg(context.getResources().getString(R.string.msg_network_failure)));
         }
 
     }
