@@ -780,7 +780,7 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
             this,
             openCamera,
             openCameraIntentFilter,
-            ContextCompat.RECEIVER_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
