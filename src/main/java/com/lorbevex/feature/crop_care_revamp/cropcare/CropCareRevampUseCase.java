@@ -60,7 +60,7 @@ public class CropCareRevampUseCase extends BaseInteractor implements CropCareRev
                 mMainThread.post(() -> onResults.onFailure());
             }
         } else {
-            onResults.onErrorMsg(context.getResources().getString(R.string.msg_network_failure));
+            mMainThread.post(() -> onResults.onErrorMsg(context.getResources().getString(R.string.msg_network_failure)));
         }
     }
 
