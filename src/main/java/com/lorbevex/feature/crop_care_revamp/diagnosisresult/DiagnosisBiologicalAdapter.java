@@ -44,6 +44,7 @@ public class DiagnosisBiologicalAdapter extends RecyclerView.Adapter<DiagnosisBi
     public void onBindViewHolder(DiagnosisBiologicalHolder holder, int position) {
         try {
 
+            holder.tvBioTittle.removeAllViews();
             String des = biologicalControlDTOS.get(position).getDescriptionEn();
             // A non-empty English description decides whether the row is a set of named products
             // or a free-text entry.
@@ -94,6 +95,7 @@ public class DiagnosisBiologicalAdapter extends RecyclerView.Adapter<DiagnosisBi
                 // INVISIBLE keeps the arrow's space, unlike GONE, so free-text rows stay aligned
                 // with the others.
                 holder.imgForwardArrow.setVisibility(View.INVISIBLE);
+                holder.csBiologicalResults.setOnClickListener(null);
                 holder.tvBioTittle.addView(txtFreeText);
 
             }
