@@ -42,6 +42,7 @@ public class DiagnosisChemicalAdapter extends RecyclerView.Adapter<DiagnosisChem
 
     @Override
     public void onBindViewHolder(DiagnosisChemicalHolder holder, int position) {
+        holder.tvCheTittle.removeAllViews();
         try {
             String chemicalDes = chemicalControlDTOS.get(position).getDescriptionEn();
             // A non-empty English description means the row lists named chemicals and can be
@@ -98,6 +99,7 @@ public class DiagnosisChemicalAdapter extends RecyclerView.Adapter<DiagnosisChem
                 txtFreeText.setTextSize(16);
                 // INVISIBLE keeps the arrow's space so free-text rows line up with tappable ones.
                 holder.imgForwardArrow.setVisibility(View.INVISIBLE);
+                holder.csChemicalResult.setOnClickListener(null);
                 holder.tvCheTittle.addView(txtFreeText);
             }
         } catch (NullPointerException ex) {
