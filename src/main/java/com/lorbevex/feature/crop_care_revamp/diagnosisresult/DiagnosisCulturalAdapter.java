@@ -55,6 +55,7 @@ public class DiagnosisCulturalAdapter extends RecyclerView.Adapter<DiagnosisCult
             } else {
                 holder.tvCulTittle.setText(culturalControlDTOData.getNameEn());
                 holder.imgForwardArrow.setVisibility(View.INVISIBLE);
+                holder.csCulturalResults.setOnClickListener(null);
             }
         } catch (NullPointerException ex) {
             ex.getMessage();
