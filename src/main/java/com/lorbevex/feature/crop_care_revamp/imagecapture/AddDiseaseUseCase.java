@@ -65,7 +65,7 @@ public class AddDiseaseUseCase  extends BaseInteractor implements AddDiseaseIntr
                 onResults.onFailure();
             }
         }else {
-            onResults.onErrorMsg(String.valueOf(R.string.msg_network_failure));
+            onResults.onErrorMsg(context.getString(R.string.msg_network_failure));
         }
     }
     @Override
