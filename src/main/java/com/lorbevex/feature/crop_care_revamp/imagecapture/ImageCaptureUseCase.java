@@ -73,7 +73,7 @@ public class ImageCaptureUseCase  extends BaseInteractor implements ImageCapture
                     Logger.writeLogMsgInLogFile("Cropcare", "Cropcare start button click", "imagePrivateUpload:Failure", "API End Time:" + ConstantUtil.getCurrentTimeStampWithMilliSeconds());
                 }
             } else {
-                mMainThread.post(() -> onResults.onErrorMsg(String.valueOf(R.string.msg_network_failure)));
+                mMainThread.post(() -> onResults.onErrorMsg(context.getString(R.string.msg_network_failure)));
             }
         }catch (Exception e){
             e.getMessage();
