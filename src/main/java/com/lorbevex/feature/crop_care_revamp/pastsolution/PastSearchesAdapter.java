@@ -50,8 +50,8 @@ public class PastSearchesAdapter extends RecyclerView.Adapter<PastSearchesAdapte
 
     @Override
     public void onBindViewHolder(@NonNull PastSearchViewHolder holder, int position) {
-        // A null anywhere in a row's nested objects ends binding for that row silently. Fields
-        // already set before the null keep what they hold.
+        // A null anywhere in a row's nested objects ends binding for that row silently. The
+        // row's image, texts and click listener are then cleared.
         try {
             if (pastSearchResponses.get(position) != null) {
                 Glide.with(context)
@@ -73,19 +73,26 @@ public class PastSearchesAdapter extends RecyclerView.Adapter<PastSearchesAdapte
                     pastSearchResponses.get(position).getCcPlantPartDTO().getNameEn());
             holder.tvDisease.setText(pastSearchResponses.get(position).getCcDiseaseDTO().getNameEn());
 
+            final int diseaseId = pastSearchResponses.get(position).getCcPlantPartSymptomDTO().getDiseaseId();
+            final String cropId = pastSearchResponses.get(position).getCcCropDTO().getCropId().toString();
             holder.cardView.setOnClickListener(view -> {
                 // Hands the listener this row's symptom disease id, stored photo, disease and crop
                 // names, and the crop id turned into text.
-                onUserClicked.onClickedPosition(pastSearchResponses.get(position).getCcPlantPartSymptomDTO().getDiseaseId(),
+                onUserClicked.onClickedPosition(diseaseId,
                         pastSearchResponses.get(position).getPhoto(),
                         pastSearchResponses.get(position).getCcDiseaseDTO().getNameEn(),
                         pastSearchResponses.get(position).getCcCropDTO().getNameEn(),
-                        pastSearchResponses.get(position).getCcCropDTO().getCropId().toString()
+                        cropId
                 );
             });
 
         } catch (NullPointerException ex) {
             ex.getMessage();
+            Glide.with(context).clear(holder.imgCrop);
+            holder.tvDate.setText("");
+            holder.tvCrop.setText("");
+            holder.tvDisease.setText("");
+            holder.cardView.setOnClickListener(null);
         }
     }
 
