@@ -68,6 +68,7 @@ class PlantPartsActivity : Hilt_PlantPartsActivity(), PlantPartsContract.PlantPa
     private var broadcastReceiver: BroadcastReceiver? = null
     private var presenter: PlantPartsPresenter? = null
     private lateinit var footerClickHandler : IFooterClickHandler
+    private val topImageHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,7 +173,7 @@ class PlantPartsActivity : Hilt_PlantPartsActivity(), PlantPartsContract.PlantPa
     private fun setTopImage() {
         // The top image is loaded from the path saved in shared preferences, not from localPath in
         // the intent, after a 500 ms delay on the main looper.
-        Handler(Looper.getMainLooper()).postDelayed({
+        topImageHandler.postDelayed({
             Glide.with(this).load(
                 SharedPreferenceUtils.getInstance(this).imageLocalPath
             ).placeholder(R.drawable.ic_loading_default).error(R.drawable.ic_loading_default)
@@ -321,8 +322,8 @@ class PlantPartsActivity : Hilt_PlantPartsActivity(), PlantPartsContract.PlantPa
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         setResultForBackNav()
+        super.onBackPressed()
     }
 
     /**
@@ -339,8 +340,8 @@ class PlantPartsActivity : Hilt_PlantPartsActivity(), PlantPartsContract.PlantPa
         if (view.id == R.id.img_back_arrow) {
             // This calls the superclass directly, bypassing this class's onBackPressed override,
             // so setResultForBackNav runs once here rather than twice.
-            super@PlantPartsActivity.onBackPressed()
             setResultForBackNav()
+            super@PlantPartsActivity.onBackPressed()
         } else if (view.id == R.id.bt_try) {
             presenter!!.getPlantPart(this, CROP_ID)
         }
@@ -348,6 +349,7 @@ class PlantPartsActivity : Hilt_PlantPartsActivity(), PlantPartsContract.PlantPa
 
     override fun onDestroy() {
         super.onDestroy()
+        topImageHandler.removeCallbacksAndMessages(null)
         // This pairs with the registration in onCreate; both non-null assertions rely on onCreate
         // having finished.
         localBroadcastManager!!.unregisterReceiver(broadcastReceiver!!)
