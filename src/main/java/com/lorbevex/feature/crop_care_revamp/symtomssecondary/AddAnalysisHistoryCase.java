@@ -82,7 +82,8 @@ public class AddAnalysisHistoryCase extends BaseInteractor implements AddAnalysi
             }
         } else {
             // With no connection, no request is sent and the caller gets the network-failure text.
-            onResults.onErrorMsg(context.getResources().getString(R.string.msg_network_failure));
+            String msg = context.getResources().getString(R.string.msg_network_failure);
+            mMainThread.post(() -> onResults.onErrorMsg(msg));
         }
     }
 
