@@ -50,8 +50,8 @@ public class PlantSymptomsSecondaryUseCase extends BaseInteractor implements Pla
                     if (!listSymptomsSecondaryResponses.isEmpty()) {
                         mMainThread.post(() -> this.onResults.onSuccess(listSymptomsSecondaryResponses));
                     } else {
-                        // An empty list is reported as success with null, not as an empty list.
-                        mMainThread.post(() -> this.onResults.onSuccess(null));
+                        // An empty list is reported as success with the empty list.
+                        mMainThread.post(() -> this.onResults.onSuccess(listSymptomsSecondaryResponses));
                     }
                 } else {
                     // The failure is posted before the end timestamp is logged.
