@@ -46,14 +46,15 @@ public class PlantSysmtomsPrimaryAdapter extends RecyclerView.Adapter<PlantSysmt
         try {
             CropCarePlantPartSymptomDTO symptomsResponse = plantSymptomsResponseList.get(position)
                     .getCropCarePlantPartSymptomDTO();
-            // Each item needs at least one image entry. Only index 0 is shown, and the others are
-            // ignored.
-            CropCarePlantPartSymptomsImageDTO cropCarePlantPartSymptomsImageDTO = plantSymptomsResponseList.get(position).getCropCarePlantPartSymptomsImageDTO().get(0);
+            // An item with no image entry shows the default image. Only index 0 is shown, and the
+            // others are ignored.
+            List<CropCarePlantPartSymptomsImageDTO> symptomImages = plantSymptomsResponseList.get(position).getCropCarePlantPartSymptomsImageDTO();
+            CropCarePlantPartSymptomsImageDTO cropCarePlantPartSymptomsImageDTO = symptomImages.isEmpty() ? null : symptomImages.get(0);
             holder.tvSymptomName.setText(symptomsResponse.getNameEn());
             // The same drawable serves as placeholder and error image, so a failed load looks like
             // loading.
             Glide.with(context)
-                    .load(cropCarePlantPartSymptomsImageDTO.getPhoto())
+                    .load(cropCarePlantPartSymptomsImageDTO != null ? cropCarePlantPartSymptomsImageDTO.getPhoto() : null)
                     .placeholder(R.drawable.ic_loading_default)
                     .error(R.drawable.ic_loading_default)
                     .into(holder.imgSymptomsImage);
