@@ -155,7 +155,7 @@ class CropCarePlantixDiagnosisFragment :
         plantixSymptomsViewModel.getSymptomsByDiseaseId(selectedCropId, diseaseId)
 
         //get state
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             plantixSymptomsViewModel.container.stateFlow.collect {
                 // update UI
                 updateUI(it)
@@ -264,6 +264,7 @@ class CropCarePlantixDiagnosisFragment :
 
             // Collects primary then secondary text for each symptom, in order, and skips null or
             // empty entries.
+            fullSymtpomsListValue.clear()
             for (symptom in screenState.symptomDetail.symptoms) {
                 symptom.primarySymptom.let {
                     if (!it.isNullOrEmpty()) {
@@ -325,6 +326,7 @@ class CropCarePlantixDiagnosisFragment :
      * updateUI.
      */
     private fun autoScroll(viewPager: ViewPager) {
+        autoScrollHandler.removeCallbacksAndMessages(null)
         var count = 0
         runnable = object : Runnable {
             // One pass selects the page for count, advances count, shows that page after interval,
@@ -345,7 +347,7 @@ class CropCarePlantixDiagnosisFragment :
                         count = 0
                     }
                     updateIntervalDuration()
-                    val handler = Handler()
+                    val handler = autoScrollHandler
                     handler.postDelayed({
                         viewPager.setCurrentItem(count, true)
                         autoScrollHandler.postDelayed(this, interval)
