@@ -183,14 +183,14 @@ fun CropCarePlantixAnalysisScreen(
                 // turned back on while waiting to re-poll.
                 showCropCarePlantixAnalysisLoading.value = true
                 intervalMilliSeconds.value = it.intervalMilliSeconds
-                // The countdown steps down 1000 ms per second and re-polls only when it lands
-                // exactly on 0. For example, 3000 goes 2000, 1000, 0 and then polls, while 2500
-                // ends at -500 and no poll happens.
+                // The countdown steps down 1000 ms per second and re-polls once it reaches 0 or
+                // below. For example, 3000 goes 2000, 1000, 0 and then polls, while 2500 ends at
+                // -500 and also polls.
                 while (intervalMilliSeconds.value > 0) {
                     delay(1000)
                     intervalMilliSeconds.value -= 1000
                 }
-                if (intervalMilliSeconds.value == 0) {
+                if (intervalMilliSeconds.value <= 0) {
                     viewModel.getPlantixDiagnosis(diagnosisId.value)
                 }
             }
