@@ -150,8 +150,9 @@ class CropCarePlantixHealthyCropFragment : Hilt_CropCarePlantixHealthyCropFragme
         // failed link opens no share options.
         ConstantUtil.generateDynamicLink(requireContext(), "cropcare", "")
             .addOnSuccessListener { shortDynamicLink ->
+                val hostActivity = activity ?: return@addOnSuccessListener
                 ConstantUtil.sharingOptionForCropCare(
-                    requireActivity() as Activity, shareUri,
+                    hostActivity as Activity, shareUri,
                     "",
                     arguments?.getString("translatedCropName").toString(),
                     shortDynamicLink.shortLink.toString(), arguments?.getInt("cropId").toString(),null
