@@ -75,9 +75,13 @@ class PlantixAnalysisViewModel @Inject constructor(
                     cropImagePath,
                     null
                 )
+                if (imageFile == null) {
+                    postSideEffect(PlantixAnalysisSideEffects.PlantixAnalysisError)
+                    return@launch
+                }
                 val requestBody: RequestBody = RequestBody.create(
                     "multipart/form-data".toMediaTypeOrNull(),
-                    imageFile!!
+                    imageFile
                 )
                 // The name keeps only the text before its first dot, so "leaf.crop.jpg" with
                 // location "north" is uploaded as "leaf_north.jpg", and a name with no dot is kept
