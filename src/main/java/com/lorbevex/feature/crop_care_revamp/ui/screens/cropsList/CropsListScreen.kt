@@ -50,8 +50,8 @@ fun CropsListScreen(
     onBackPress: () -> Unit,
     navigateToHomePage: () -> Unit,
 ) {
-    // Plain remembered flag, not observable state
-    var loading = remember { false }
+    // Remembered observable loading flag
+    var loading by remember { mutableStateOf(false) }
     val state by viewModel.collectAsState()
     var showNoNetworkError by remember { mutableStateOf(false) }
     var featureNotLoading by remember { mutableStateOf(false) }
@@ -175,8 +175,8 @@ fun CropsListScreen(
                             }
                         })
                     }
-                    // Drawn below the grid inside the same column.
-                    if (loading) {
+                    // Drawn below the grid inside the same column until the crops arrive.
+                    if (loading && state.cropList.isEmpty()) {
                         CircularProgressIndicator()
                     }
                 }
