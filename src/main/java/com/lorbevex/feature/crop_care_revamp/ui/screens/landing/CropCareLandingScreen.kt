@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,10 +108,12 @@ fun CropCareLandingRoute(
                 )
             }
             // This branch renders the same screen as the others and only adds the server-failure
-            // toast. The toast call sits in the composable body, so it runs whenever this branch
-            // is composed.
+            // toast. The toast call sits in an effect keyed on the error, so it runs once when
+            // this branch enters composition with that error.
             screenState.value.uiError is UIError.ApiFailureError -> {
-                showToast(R.string.msg_server_failure)
+                LaunchedEffect(screenState.value.uiError) {
+                    showToast(R.string.msg_server_failure)
+                }
                 CropCareLandingScreen(
                     modifier = Modifier.padding(innerPaddingModifier),
                     navigateToCropSelectionScreen = {
