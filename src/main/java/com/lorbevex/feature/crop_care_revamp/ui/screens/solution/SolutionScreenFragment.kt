@@ -101,8 +101,9 @@ class SolutionScreenFragment() : Hilt_SolutionScreenFragment() {
 		// nothing is shown.
 		ConstantUtil.generateDynamicLink(requireContext(), "cropcare", "")
 			.addOnSuccessListener {
+				val hostActivity = activity ?: return@addOnSuccessListener
 				ConstantUtil.sharingOptionForCropCare(
-					requireActivity(), uri,
+					hostActivity, uri,
 					uiDisease.diseaseName,
 					uiDisease.crop.cropName,
 					it.shortLink.toString(),
