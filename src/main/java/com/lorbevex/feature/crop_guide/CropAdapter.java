@@ -33,6 +33,13 @@ public class CropAdapter extends ArrayAdapter<CropDetail> {
         }
     }
 
+    public CropDetail getItem(int position){
+        if(unitDetails.size()>0){
+            return unitDetails.get(position);
+        }
+        return null;
+    }
+
     /**
      * An empty list still reports one row so the spinner has something to draw. That placeholder
      * row gets no crop name.
