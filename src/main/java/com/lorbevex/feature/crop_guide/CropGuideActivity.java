@@ -140,7 +140,7 @@ public class CropGuideActivity extends BaseActivity implements CropGuideContract
 
                 // An empty or missing farm list leaves the placeholder row selectable, so the
                 // guard skips it. Picking a real farm requests its crops.
-                if(farmDetails!=null && farmDetails.size()>0){
+                if(farmDetails!=null && farmDetails.size()>0 && farmDetails.get(position) != selectedFarm){
                     selectedFarm = farmDetails.get(position);
                     cropGuidePresenter.getCrops(selectedFarm.getFarmId());
                 }
