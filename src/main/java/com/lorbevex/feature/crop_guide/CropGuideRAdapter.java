@@ -46,9 +46,9 @@ public class CropGuideRAdapter extends RecyclerPagerView.RecyclerPagerAdapter<Cr
         CropGuideDetail cropGuideDetail = metalList.get(position);
         holder.tvCropGuideTitle.setText(cropGuideDetail.getTaskName());
         try {
-            String date1 = ConstantUtil.showFormat.format(cropGuideDetail.getFromDate() != null ? cropGuideDetail.getFromDate() : "");
+            String date1 = cropGuideDetail.getFromDate() != null ? ConstantUtil.showFormat.format(cropGuideDetail.getFromDate()) : "";
             Timber.e(String.valueOf(cropGuideDetail.getToDate()));
-            String date2 = ConstantUtil.showFormat.format(cropGuideDetail.getToDate() != null ? cropGuideDetail.getToDate() : "");
+            String date2 = cropGuideDetail.getToDate() != null ? ConstantUtil.showFormat.format(cropGuideDetail.getToDate()) : "";
             holder.tvCropGuideTaskName.setText(cropGuideDetail.getActivityName());
             String operativePeriod = cropGuideDetail.getOperativePeriod();
             // The period is hidden when null or zero after trimming: " 0 " hides it, "10" shows
