@@ -219,6 +219,12 @@ public class GetCropGuideUseCase extends BaseInteractor implements CropGuideInte
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                mMainThread.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        profileInteractor.onServerError(context.getString(R.string.msg_server_failure));
+                    }
+                });
             }
         } else {
             mMainThread.post(new Runnable() {
