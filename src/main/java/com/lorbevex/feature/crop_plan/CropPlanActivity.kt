@@ -653,7 +653,7 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
             dialog.findViewById<View>(R.id.rl_date_of_sowing).setOnClickListener(this)
             dialog.findViewById<View>(R.id.rl_date_of_sowing).setOnClickListener { openDatePickerDialog(dialogTVCalendar) }
             val sowingTypes = dialog.findViewById<Spinner>(R.id.spn_cultivation_type)
-            val adapterCultivationTypeSpinner = AdapterCultivationTypeSpinner(this, mProduct.sowingTypes)
+            val adapterCultivationTypeSpinner = AdapterCultivationTypeSpinner(this, mProduct.sowingTypes ?: emptyList())
             cropIcon = dialog.findViewById(R.id.iv_icon)
             mProduct.unTitledImage?.let { unTitledImageUrl ->
                 if (unTitledImageUrl.trim { it <= ' ' }.isNotEmpty()) {
@@ -704,9 +704,9 @@ class CropPlanActivity : Hilt_CropPlanActivity(), View.OnClickListener, CropPlan
             }
             // With fewer than two sowing types there is nothing to choose, so the date row is
             // hidden and the only type, or null, is used.
-            if (mProduct.sowingTypes!!.size < 2) {
+            if ((mProduct.sowingTypes?.size ?: 0) < 2) {
                 rlDateOfSowing.visibility = View.GONE
-                sowingType = if (mProduct.sowingTypes!!.size > 0) {
+                sowingType = if ((mProduct.sowingTypes?.size ?: 0) > 0) {
                     mProduct.sowingTypes!![0]
                 } else
                     null
