@@ -95,10 +95,11 @@ public class CropPlanPresenter extends BasePresenter implements CropPlanContract
 
     @Override
     public void onNetworkError() {
-        // This is the only callback that checks the view for null. A network error only hides the
-        // loader and shows no message.
+        // This is the only callback that checks the view for null. A network error hides the
+        // loader and passes the error on to the view.
         if (cropPlanView != null) {
             cropPlanView.hideProgress();
+            cropPlanView.onNetworkError();
         }
     }
 
