@@ -99,6 +99,7 @@ public class CropPlanTaskDetailsAdapter extends RecyclerView.Adapter<CropPlanTas
 
 
                 String description = cropGuide.getActivityDescription();
+                description = description != null ? description : "";
                 // The regex matches one literal backslash, so every backslash is removed.
                 // Non-breaking space entities become plain spaces before HTML parsing.
                 description = description.replaceAll("\\\\", "");
