@@ -68,6 +68,8 @@ public class GetCropPlanCropMasterDataUseCase extends BaseInteractor implements 
                     public void onFailure(Call<ProductMaster> call, Throwable t) {
                         Logger.writeLogMsgInLogFile("Cropplan", "Cropplan task Screen", "cropplancrops:Failure", "API End Time:" +
                                 ConstantUtil.getCurrentTimeStampWithMilliSeconds());
+                        mMainThread.post(() ->
+                                cropPlanInteractor.onNetworkError());
                     }
                 });
             } catch (Exception e) {
