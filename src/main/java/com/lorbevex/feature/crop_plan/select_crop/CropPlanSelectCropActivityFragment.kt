@@ -128,7 +128,8 @@ class CropPlanSelectCropActivityFragment : BaseFragment(), View.OnClickListener 
 
     private fun handleCropSelection(product: Product) {
         // At five or more, the limit dialog is shown instead of adding. selectedCropCount is
-        // recomputed only in initUI, so the host's later changes are not reflected here.
+        // recomputed here so that the host's later changes are reflected.
+        updateSelectedCropCountMsg()
         if (selectedCropCount < 5) {
             if (updateListener != null) {
                 updateListener!!.onAddNewProductMoreCropFragment(product)
