@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Grid of crop images for the crop plan, where clicks are forwarded only while fewer than five
- * crops are in selectedCrops.
+ * crops are in selectedCrops or the clicked crop is already one of them.
  */
 public class CropPlanSelectCropsGridAdapter extends RecyclerView.Adapter<CropPlanSelectCropsGridAdapter.CropPlanSelectViewHolder> {
 
@@ -75,9 +75,10 @@ public class CropPlanSelectCropsGridAdapter extends RecyclerView.Adapter<CropPla
         @Override
         public void onClick(View view) {
             if (mClickListener != null){
-                // At five or more entries, the click is not forwarded and the listener is asked to
-                // show the limit message instead.
-                if (selectedCrops.size() < 5) {
+                refreshSelectedCrops();
+                // At five or more entries, a click on an unselected crop is not forwarded and the
+                // listener is asked to show the limit message instead.
+                if (selectedCrops.size() < 5 || selectedCrops.containsKey(String.valueOf(getAdapterPosition()))) {
                     mClickListener.onMessageChange(false);
                     // The position can be RecyclerView.NO_POSITION (-1) while the item is being
                     // removed or the data was just reset.
@@ -86,6 +87,14 @@ public class CropPlanSelectCropsGridAdapter extends RecyclerView.Adapter<CropPla
                     mClickListener.onMessageChange(true);
                 }
             }
+        }
+    }
+
+    private void refreshSelectedCrops() {
+        selectedCrops.clear();
+        for (int i = 0; i < products.size(); i++) {
+            Product p = products.get(i);
+            if (p.isSelectedAsCropPlan()) selectedCrops.put(String.valueOf(i), p);
         }
     }
 
