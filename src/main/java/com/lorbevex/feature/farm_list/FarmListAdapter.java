@@ -57,6 +57,8 @@ public class FarmListAdapter extends SelectableAdapter<FarmListAdapter.FarmHolde
         // results.
         holder.cbSelect.setChecked(isSelected(position));
         String url = farmDetails.getFarmPhoto();
+        Picasso.get().cancelRequest(holder.ivFarmThumbnail);
+        holder.ivFarmThumbnail.setImageResource(R.drawable.ic_farm);
         if (url != null && url.length() > 0) {
             // The photo field may hold several URLs joined by "/@@/"; only the first is shown,
             // e.g. "a.jpg/@@/b.jpg" loads "a.jpg". A value that is only separators splits to an
