@@ -47,7 +47,7 @@ public class GetFarmDetailsUseCase extends BaseInteractor implements FarmListInt
                 long profileFarmerId = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0L);
 
 
-                // A blank or absent mapping id means no request and no callback.
+                // A blank or absent mapping id means no request and a null result.
                 if (null != displayFarmerId && displayFarmerId.trim().length() != 0) {
                     String currentTimeStampWithMilliSeconds = ConstantUtil.getCurrentTimeStampWithMilliSeconds();
                     Logger.writeLogMsgInLogFile("Profile", "ProfileScreen", "getnewfarmdetailsbydisplayfarmerId", "API Start Time:" + currentTimeStampWithMilliSeconds);
@@ -97,6 +97,13 @@ public class GetFarmDetailsUseCase extends BaseInteractor implements FarmListInt
 
                             String currentTimeStampWithMilliSeconds = ConstantUtil.getCurrentTimeStampWithMilliSeconds();
                             Logger.writeLogMsgInLogFile("Profile", "ProfileScreen", "getnewfarmdetailsbydisplayfarmerId:Failure", "API End Time:" + currentTimeStampWithMilliSeconds);
+                        }
+                    });
+                } else {
+                    mMainThread.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            profileInteractor.showFarmDetails(null);
                         }
                     });
                 }
