@@ -49,9 +49,9 @@ data class Comments(
                 createdAt = comment.createdAt
             )
         )
-        val mutableList = edges?.toMutableList()
-        mutableList?.add(0, edge)
-        return copy(edges = mutableList?.toList())
+        val mutableList = edges.orEmpty().toMutableList()
+        mutableList.add(0, edge)
+        return copy(edges = mutableList.toList())
     }
 
     companion object CREATOR : Parcelable.Creator<Comments> {
