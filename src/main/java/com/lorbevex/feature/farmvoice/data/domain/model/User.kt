@@ -8,12 +8,16 @@ data class User(val id: String, val name: String, val externalReferenceId: Strin
      */
     constructor(id: String, name: String, imageUrl: String, imageBytes: ByteArray?) : this(id, name, "", imageUrl, null, imageBytes)
 
-    // Equality and hash depend only on the image bytes
+    // Equality depends on all fields; hash depends only on the image bytes
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as User
-        // Users with different ids but equal bytes, or both without bytes, compare equal;
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (externalReferenceId != other.externalReferenceId) return false
+        if (imageUrl != other.imageUrl) return false
+        if (previousImageUrl != other.previousImageUrl) return false
         // contentEquals treats two nulls as equal.
         if (!imageBytes.contentEquals(other.imageBytes)) return false
         return true
