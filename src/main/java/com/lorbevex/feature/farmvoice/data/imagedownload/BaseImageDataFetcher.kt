@@ -19,9 +19,9 @@ class BaseImageDataFetcher(
         priority: Priority,
         callback: DataFetcher.DataCallback<in ByteBuffer>,
     ) {
-        callback.onDataReady(
-            getImageBytesFromApi(getBlobRequest(), callback)
-        )
+        getImageBytesFromApi(getBlobRequest(), callback)?.let {
+            callback.onDataReady(it)
+        }
     }
 
     override fun cleanup() {}
@@ -60,6 +60,7 @@ class BaseImageDataFetcher(
         val response = result.execute()
         if (!response.isSuccessful || response.body() == null) {
             callback.onLoadFailed(Exception("image fetch failed"))
+            return null
         }
         return response.body()?.bytes()?.let { ByteBuffer.wrap(it) }
     }
