@@ -44,7 +44,7 @@ class TopicImageUploadCoroutine(
             model.createPartFromString(
                 "community"
             )
-        map["farmerMappingId"] = (farmerMappingIdBody ?: RequestBody) as RequestBody
+        farmerMappingIdBody?.let { map["farmerMappingId"] = it }
         map["moduleType"] = moduleTypeBody
         // Text fields travel in the map and the image as a separate part. The result is stored on
         // the model, not returned.
