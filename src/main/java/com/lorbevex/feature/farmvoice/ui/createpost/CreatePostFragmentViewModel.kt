@@ -254,12 +254,12 @@ class CreatePostFragmentViewModel(
     }
 
     /**
-     * Failures only set isError and log. Network loss and error results are wrapped as exceptions
+     * Failures set isError, clear isLoading and log. Network loss and error results are wrapped as exceptions
      * so they share this path.
      */
     private fun onFailure(throwable: Throwable) {
         _state.update { currentState ->
-            currentState.copy(isError = true)
+            currentState.copy(isError = true, isLoading = false)
         }
         Log.e("PostsFragmentViewModel", "Failed to load posts", throwable)
     }
