@@ -25,6 +25,10 @@ class PostsFilterFragmentViewModel(
     private var context: Context
 ) : ViewModel() {
 
+    init {
+        this.context = context.applicationContext
+    }
+
     private val _state = MutableStateFlow(FilterPostsViewState())
     val state = _state.asStateFlow()
 
@@ -60,8 +64,8 @@ class PostsFilterFragmentViewModel(
             }
         }
 
-        // Every event swaps in the caller's context for later string lookups.
-        this.context = requireContext
+        // Every event swaps in the caller's application context for later string lookups.
+        this.context = requireContext.applicationContext
     }
 
     private fun setFilter(filter: PostsFilter) {
