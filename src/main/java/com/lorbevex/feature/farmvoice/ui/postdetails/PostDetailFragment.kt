@@ -289,10 +289,11 @@ class PostDetailFragment : Hilt_PostDetailFragment(),
   }
 
   private fun tryAgainButtonClick() {
-    if (NetworkUtils.isNetworkConnected(requireContext()))
-      // This reruns setup only: farmerId, listeners and visibilities. The post is not requested
-      // again.
+    if (NetworkUtils.isNetworkConnected(requireContext())) {
+      // This reruns setup (farmerId, listeners and visibilities) and requests the post again.
       this.initViews()
+      viewModel.onEvent(PostViewEvent.RequestPostDetails(postId))
+    }
   }
 
 
