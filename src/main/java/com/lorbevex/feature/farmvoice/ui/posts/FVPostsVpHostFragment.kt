@@ -800,6 +800,8 @@ class FVPostsVpHostFragment :
 
                 Resource.Status.ERROR -> {
                     Timber.tag("Shared post in FV query ").d("status as Error.")
+                    postFVNetworkFailureDialog()
+                    displayData()
                 }
                 else -> {}
             }
