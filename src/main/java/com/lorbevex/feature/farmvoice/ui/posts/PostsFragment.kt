@@ -208,6 +208,7 @@ class PostsFragment :
             viewNoPostYet.root.isVisible = correctViewState.posts.isEmpty() &&
                 !correctViewState.isLoading
             rcvNew.isVisible = correctViewState.posts.isNotEmpty()
+            if (correctViewState.posts.isNotEmpty()) viewSomethingWrongMyPost.root.isVisible = false
             // The scroll flag comes from the shared state, so both instances jump to the top on
             // the same emission.
             if (postViewState.scrollToTop) rcvNew.scrollToPosition(0)
