@@ -171,7 +171,14 @@ class PostsFragmentViewModel(
                         )
                     }
                 }
-                Result.NetworkUnavailableError -> onFailure(Exception("No Internet"))
+                Result.NetworkUnavailableError -> {
+                    _state.update {
+                        it.updateToCommentLikeToggleState(
+                            commentId = commentId
+                        )
+                    }
+                    onFailure(Exception("No Internet"))
+                }
             }
         }
     }
@@ -280,7 +287,7 @@ class PostsFragmentViewModel(
             when (val result = getPostsUseCase(postParams, isMyPost)) {
                 is Result.Success -> onNewPostsList(result.data, isMyPost)
                 is Result.Error -> onFailure(Exception(result.message))
-                Result.NetworkUnavailableError -> Unit
+                Result.NetworkUnavailableError -> onFailure(Exception("No Internet"))
             }
         }
     }
