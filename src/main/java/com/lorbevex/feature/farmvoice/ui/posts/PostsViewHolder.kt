@@ -174,15 +174,15 @@ class PostsViewHolder(
 
     private fun setupCommentClickListener(holder: PostsViewHolder, mAllPostListDetails: List<Edges>, position: Int) {
         holder.commentText.setOnClickListener {
-            // topics and media must be non-null here, or the !! throws. An empty list falls back
-            // to the general-discussion label or an empty media string.
-            val topicValue = if (currentPost.node?.topics!!.isNotEmpty())
+            // A null or empty list falls back to the general-discussion label or an empty media
+            // string.
+            val topicValue = if (!currentPost.node?.topics.isNullOrEmpty())
                 // toString() on a null topicValue yields the text "null", not an empty string.
                 currentPost.node?.topics?.get(0)?.topicValue.toString()
             else
                 context.getString(R.string.label_general_discussion)
 
-            val media = if (currentPost.node?.media!!.isNotEmpty())
+            val media = if (!currentPost.node?.media.isNullOrEmpty())
                 currentPost.node?.media?.get(0)?.url.toString()
             else
                 ""
@@ -300,8 +300,10 @@ class PostsViewHolder(
             override fun onError(e: Exception) {
                 // The failure is handled on the main thread because it touches views.
                 Utils.runOnUiThread {
-                    holder.shareItemPreview.visibility = View.GONE
-                    holder.description.text = currentItem.node?.description ?: ""
+                    if (holder.currentPost === currentItem) {
+                        holder.shareItemPreview.visibility = View.GONE
+                        holder.description.text = currentItem.node?.description ?: ""
+                    }
                     // Setting isError keeps later binds from fetching again and keeps the preview
                     // hidden.
                     items[position].isError = true
