@@ -110,10 +110,14 @@ class AgcAppUpdateManager : AgcAppUpdateManagerDelegate, DefaultLifecycleObserve
         }
     }
 
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        updateManager.registerListener(updateListener)
+    }
+
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        // The listener is dropped whenever the owner stops, and only registerAppUpdateManager adds
-        // it again.
+        // The listener is dropped whenever the owner stops, and onStart adds it again.
         unregisterAppUpdateListener()
     }
 
