@@ -108,6 +108,7 @@ public class AgriBulletinPagerAdapter extends PagerAdapter {
 
     public void notifyDataAdapter(List<AgriNewsResponse> cropResponseList) {
         this.listOfCrop = cropResponseList;
+        this.imagesArray = cropResponseList;
         notifyDataSetChanged();
     }
 
@@ -124,6 +125,11 @@ public class AgriBulletinPagerAdapter extends PagerAdapter {
         } else {
             return 0;
         }
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
