@@ -110,7 +110,7 @@ private fun createNotificationChannel(context: Context) {
 
 /**
  * The default sheet state logs an "Outside" close and marks the sheet shown whenever a hide
- * is asked of confirmValueChange, which returns false to reject every change.
+ * is asked of confirmValueChange, which returns true to accept every change.
  */
 @OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterialApi::class)
 @Composable
@@ -133,7 +133,7 @@ fun rememberNotificationPermissionBottomSheetState(
             )
             setNotificationBottomSheetShown(true)
             }
-            false
+            true
         },
         skipHalfExpanded = true
     ),
