@@ -130,6 +130,7 @@ public class ImageUploadingActivity extends AppCompatActivity implements View.On
                             // made only when the user taps allow.
                             checkExplanation();
                         }else if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_CAMERA_PERMISSION_CODE);
                         }else {
                             openMedia();
                         }
@@ -235,6 +236,10 @@ public class ImageUploadingActivity extends AppCompatActivity implements View.On
                         .setActivityTitle("")
                         .start(this);
             }
+        } else if (requestCode == RESULT_LOAD_IMAGE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            CropImage.activity(data.getData()).setGuidelines(CropImageView.Guidelines.ON)
+                    .setActivityTitle("")
+                    .start(this);
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (data != null) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
