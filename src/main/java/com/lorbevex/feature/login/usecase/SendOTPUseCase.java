@@ -93,12 +93,14 @@ public class SendOTPUseCase extends BaseInteractor
                         sendOTPParams.put("ResponseCode", sendOTPModelResponse.code());
                     } else if (sendOTPModelResponse.code() == 502) {
                         Logger.writeLogMsgInLogFile("Login", "LoginScreen", "sendOTPwithIMI:"+sendOTPModelResponse.code(), "API End Time:" + ConstantUtil.getCurrentTimeStampWithMilliSeconds());
-                        if(sendOTPModelResponse.body().getErrorCode().equalsIgnoreCase("602")){
+                        if(sendOTPModelResponse.body() != null && sendOTPModelResponse.body().getErrorCode().equalsIgnoreCase("602")){
                             bundle.putString("OTPfailuremobilenumber", sendOTPModelResponse.body().getPhone_number());
                             bundle.putString("OTPfailureerrordescription", sendOTPModelResponse.body().getError_description());
                             mFirebaseAnalytics.logEvent("OTPfailurecisco", bundle);
                         }
-                        listener.showErrorMessage(R.string.msg_otp_try_again);
+                        mMainThread.post(() -> {
+                            listener.showErrorMessage(R.string.msg_otp_try_again);
+                        });
                         sendOTPParams.put("Response", "Failure");
                         sendOTPParams.put("ResponseCode", sendOTPModelResponse.code());
                     } else {
