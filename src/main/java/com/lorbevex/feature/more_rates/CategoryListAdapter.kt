@@ -31,10 +31,16 @@ class CategoryListAdapter(
 
     inner class CategoryItemViewHolder(val binding: RowRadioButtonBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors = binding.radioButton.textColors
+
         internal fun bindTo(item: MoreRatesCategory) = with(binding) {
+            radioButton.setOnCheckedChangeListener(null)
             if (item.displayName == selectedCategory) {
                 radioButton.isChecked = true
                 radioButton.setTextColor(ContextCompat.getColor(this@CategoryListAdapter.context, R.color.agc_head_txt_color_one))
+            } else {
+                radioButton.isChecked = false
+                radioButton.setTextColor(defaultTextColors)
             }
             radioButton.text = item.displayName
             // A tap and any change to the checked state both report this item to onSelect.
