@@ -30,12 +30,18 @@ class CropListAdapter(
 
     inner class CropItemViewHolder(val binding: RowRadioButtonBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors = binding.radioButton.textColors
+
         internal fun bindTo(item: MoreRatesCrop) = with(binding) {
             // For example, a selectedCrop of " WHEAT " checks the "Wheat" row. Only selectedCrop
             // is trimmed, not displayName.
+            radioButton.setOnCheckedChangeListener(null)
             if (item.displayName.equals(selectedCrop.trim(), ignoreCase = true)) {
                 radioButton.isChecked = true
                 radioButton.setTextColor(ContextCompat.getColor(this@CropListAdapter.context, R.color.agc_head_txt_color_one))
+            } else {
+                radioButton.isChecked = false
+                radioButton.setTextColor(defaultTextColors)
             }
             radioButton.text = item.displayName
             // A tap and any change to the checked state both report this item to onSelect.
