@@ -999,6 +999,7 @@ class MoreRatesActivity : com.lorbevex.feature.more_rates.Hilt_MoreRatesActivity
      * setProductMaster, which loads the crop-to-category table.
      */
     private fun apiGetMarketListInitialData() {
+        pageNumber = 0
         moreRatesPresenter.getInitialData(
             stateList.firstOrNull {
                 it.displayName == selectedState
