@@ -182,8 +182,7 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
 
     override fun showPriceTrendHistory(priceTrendHistories: List<PriceTrendHistory>) {
         priceTrendDetails.clear()
-        // An empty result changes no view, so the shimmer keeps running and the main content stays
-        // hidden.
+        // An empty result shows the past-price-not-available state.
         if (priceTrendHistories.isNotEmpty()) {
             priceTrendDetails = priceTrendHistories.toMutableList()
             binding.mainContent.visible()
@@ -196,6 +195,8 @@ class PriceTrendActivity : Hilt_PriceTrendActivity(), PriceTrendContract.PriceTr
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            showPastPriceNotAvailable()
         }
     }
 
