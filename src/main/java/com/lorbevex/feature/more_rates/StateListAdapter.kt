@@ -35,12 +35,18 @@ class StateListAdapter(
 
     inner class StateItemViewHolder(val binding: RowRadioButtonBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextColors = binding.radioButton.textColors
+
         internal fun bindTo(item: MoreRatesState) = with(binding) {
             // The match is case-sensitive. A matching row is checked and recoloured. Other rows
-            // are not changed by this block.
+            // are unchecked and given their default text colour.
+            radioButton.setOnCheckedChangeListener(null)
             if (item.displayName.equals(selectedState, false)) {
                 radioButton.isChecked = true
                 radioButton.setTextColor(ContextCompat.getColor(context, R.color.agc_head_txt_color_one))
+            } else {
+                radioButton.isChecked = false
+                radioButton.setTextColor(defaultTextColors)
             }
 
             radioButton.text = item.displayName
