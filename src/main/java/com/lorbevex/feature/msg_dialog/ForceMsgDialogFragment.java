@@ -111,6 +111,13 @@ public class ForceMsgDialogFragment extends BaseDialogFragment implements View.O
     }
 
     @Override
+    public void onDestroyView() {
+        // The auto-accept timer is posted again when the view is recreated.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_frag_msg_dialog_ok) {
             // Drops any pending auto-accept before accepting by hand.
