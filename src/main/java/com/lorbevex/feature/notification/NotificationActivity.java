@@ -118,6 +118,9 @@ public class NotificationActivity extends BaseActivity
     }
 
     private void callBrowserToOpenUrl(Context context, String url, AppNotification appNotification) {
+        if (url.regionMatches(true, 0, "www.", 0, 4)) {
+            url = "http://" + url;
+        }
         Intent I = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         context.startActivity(I);
     }
