@@ -69,7 +69,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void notifyAdapter(ArrayList<AppNotification> notifications) {
         // The old list is cleared before the reference is replaced, so any other holder of that
         // list sees it emptied.
-        this.notifications.clear();
+        if (this.notifications != null) this.notifications.clear();
         this.notifications = notifications;
         notifyDataSetChanged();
     }
