@@ -36,10 +36,10 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
 
   @Override
   public void onBindViewHolder(@NonNull LocationListViewHolder holder, int position) {
-    // The int cast truncates toward zero and drops the fraction: 12.97 shows as 12 and -0.5 shows
-    // as 0.
-    holder.txt_lat.setText(""+(int)points.get(position).latitude);
-    holder.txt_lon.setText(""+(int)points.get(position).longitude);
+    // The full double value is shown, fraction included: 12.97 shows as 12.97 and -0.5 shows
+    // as -0.5.
+    holder.txt_lat.setText(""+points.get(position).latitude);
+    holder.txt_lon.setText(""+points.get(position).longitude);
   }
 
   @Override
