@@ -687,10 +687,6 @@ public class PolygonActivity extends BaseActivity implements
                 break;
             case R.id.btn_startCapturingLocation:
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                // The snapshot is requested before the GPS and permission checks. Its callback
-                // reads points and roundOffArea when the image is ready, not when the button is
-                // pressed.
-                captureMapScreen();
                 if (!isGPSEnabled()) {
                     startTheGPS();
                 } else {
@@ -764,6 +760,9 @@ public class PolygonActivity extends BaseActivity implements
                 imVideo.setVisibility(View.VISIBLE);
                 btnSavePlots.setEnabled(true);
                 btnSavePlots.setBackground(ContextCompat.getDrawable(PolygonActivity.this, R.drawable.rect_rounded_corner_blue));
+                // The snapshot is requested once the boundary is drawn. Its callback reads points
+                // and roundOffArea when the image is ready, not when the button is pressed.
+                captureMapScreen();
                 // The area comes back through showCalculatedArea or showCalculatedAreas, which
                 // writes it into the land size field. The geofence flag is set after this call.
                 polygonPresenter.calculateFarmArea(points);
@@ -906,9 +905,9 @@ public class PolygonActivity extends BaseActivity implements
         farmPlots.setLongitude(longitude);
 
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f));
-        // Once two or more points are stored, the spacing check measures the two most recently
-        // stored points against each other, not the new fix, and appends the fix only when they
-        // are more than 5 metres apart. With zero or one stored point, the fix is always appended.
+        // Once two or more points are stored, the spacing check measures the new fix against the
+        // most recently stored point, and appends the fix only when they are more than 5 metres
+        // apart. With zero or one stored point, the fix is always appended.
         int size = points.size();
         if (size > 1) {
             Location loc1 = new Location("");
@@ -919,7 +918,7 @@ public class PolygonActivity extends BaseActivity implements
             loc2.setLatitude(points.get(size - 2).getLatitude());
             loc2.setLongitude(points.get(size - 2).getLongitude());
 
-            float distance = loc1.distanceTo(loc2);
+            float distance = location.distanceTo(loc1);
             if (distance > 5) {
                 points.add(farmPlots);
                 drawLocation.add(latLng);
@@ -1125,6 +1124,7 @@ public class PolygonActivity extends BaseActivity implements
     public void showUnits(ArrayList<UnitDetail> unitDetails) {
 
         this.unitDetails = unitDetails;
+        int selected = 0;
 
         // Without saved farm data, no unit is preselected. A farm with no unit takes the first
         // one. If no unit id matches, the loop leaves unit set to the last unit in the list.
@@ -1139,6 +1139,7 @@ public class PolygonActivity extends BaseActivity implements
 
                         if(farmDetailList.get(0).getFarmUnit() != null
                                 && unit.getUnitId() == farmDetailList.get(0).getFarmUnit()){
+                            selected = i;
                             sp_act_farm_unit.setSelection(i);
                             break;
                         }
@@ -1147,11 +1148,11 @@ public class PolygonActivity extends BaseActivity implements
             }
         }
 
-        // The first unit is the starting source unit for area conversion, which matches spinner
-        // position 0.
+        // The preselected unit, or the first one, is the starting source unit for area
+        // conversion, which matches the spinner selection.
         if(this.unitDetails != null && !this.unitDetails.isEmpty()) {
-            fromUnitId = this.unitDetails.get(0).getUnitId();
-            fromUnitName = this.unitDetails.get(0).getUnitName();
+            fromUnitId = this.unitDetails.get(selected).getUnitId();
+            fromUnitName = this.unitDetails.get(selected).getUnitName();
         }
 
         // The adapter is refreshed on the main thread, whatever thread the presenter answers on.
@@ -1232,7 +1233,7 @@ public class PolygonActivity extends BaseActivity implements
             }
 
             // Tracks the conversion pair. The first non-zero selection becomes the target, with
-            // the first unit as the source. Each later selection shifts the old target to the
+            // the starting unit as the source. Each later selection shifts the old target to the
             // source. For example, with units A, B and C and A selected, picking B converts A to
             // B, then picking C converts B to C, and picking A converts C to A. Selecting position
             // 0 before any other unit does nothing.
@@ -1241,7 +1242,7 @@ public class PolygonActivity extends BaseActivity implements
                 toUnitName = unitDetails.get(i).getUnitName();
 
                 if(!edt_act_farm_land_size.getText().toString().isEmpty()) {
-                    if (fromUnitId != -1 && fromUnitName != null && toUnitId != -1 && toUnitName != null) {
+                    if (fromUnitId != -1 && fromUnitName != null && toUnitId != -1 && toUnitName != null && fromUnitId != toUnitId) {
                         farmPresenter.getAreaConversion(edt_act_farm_land_size.getText().toString(), fromUnitName, fromUnitId, toUnitName, toUnitId);
                     }
                 }
@@ -1336,6 +1337,7 @@ public class PolygonActivity extends BaseActivity implements
         super.onDestroy();
         // Resets the shared geofence-clicked flag when this screen is destroyed.
         ConstantUtil.setIsGeoFenceClicked(false);
+        stopUpdate();
 
     }
 
