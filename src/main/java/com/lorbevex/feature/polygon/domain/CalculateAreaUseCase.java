@@ -73,6 +73,8 @@ public class CalculateAreaUseCase extends BaseInteractor implements PolygonInter
                             }
                         }
                     });
+                } else {
+                    mMainThread.post(() -> onResults.onServerFailure());
                 }
             } catch (Exception e) {
                 // Any exception, including an I/O failure from execute(), ends in onServerFailure.
