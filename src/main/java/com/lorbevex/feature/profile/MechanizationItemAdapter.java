@@ -55,6 +55,8 @@ public class MechanizationItemAdapter extends SelectableAdapter<MechanizationIte
     @Override
     public void onBindViewHolder(MechanizationViewHolder viewHolder, int i) {
         viewHolder.txt_mechanization.setText(mechanismDetails.get(i).getFarmMechanizationName());
+        viewHolder.txt_mechanization.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        viewHolder.txt_mechanization.setBackground(ContextCompat.getDrawable(context, R.drawable.rect_rounded_corner_light_green_solid));
         if (selectedMechanismDetails != null && selectedMechanismDetails.size() > 0) {
             for (int j = 0; j < selectedMechanismDetails.size(); j++) {
                 if (selectedMechanismDetails.get(j).getFarmMechanizationId() == mechanismDetails.get(i).getFarmMechanizationId()) {
