@@ -159,8 +159,8 @@ public class UpdateDetailsUseCase extends BaseInteractor implements ProfileInter
         String screenName = "ProfileScreen";
         String imgUrl = null;
 
-        // A blank path returns null without any request.
-        if (filePath == null || filePath.trim().length() == 0) {
+        // A blank path or a missing farmer id returns null without any request.
+        if (filePath == null || filePath.trim().length() == 0 || displayFarmerId == null) {
             return imgUrl;
         }
 
