@@ -60,6 +60,8 @@ public class SplashActivity extends BaseActivity {
     private Animation animRight;
     private ImageView imgLogoOne;
     private ImageView imgLogoTwo;
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+    private Runnable splashRoute;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,7 +144,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         // If splash is required
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        splashRoute = () -> {
             // Runs 2000 ms later and reads the extras of the intent that launched the splash.
             Bundle mExtras = getIntent().getExtras();
             // A notification carrying "agrinews" JSON opens that item with its parent stack, so
@@ -186,7 +188,23 @@ public class SplashActivity extends BaseActivity {
                             "update_dialog", true);
                 }
             }
-        }, 2000);
+        };
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (splashRoute != null) {
+            splashHandler.postDelayed(splashRoute, 2000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (splashRoute != null) {
+            splashHandler.removeCallbacks(splashRoute);
+        }
+        super.onStop();
     }
 
     // Install Referrer
