@@ -114,7 +114,7 @@ class WeatherForecastActivity : Hilt_WeatherForecastActivity() {
                 binding.shimmerContainerWeather.stopShimmer()
                 binding.viewSimmer.visibility = View.GONE
                 binding.layoutWeather.visibility = View.VISIBLE
-            } else if (result !is Result.Success) {
+            } else {
                 showFailure(result)
             }
         }
