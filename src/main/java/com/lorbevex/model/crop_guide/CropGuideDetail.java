@@ -255,7 +255,7 @@ public class CropGuideDetail implements Parcelable {
     public Date getFromDate() throws ParseException {
         // Example: daysBefore "10-5" starts 10 days before sowing, and daysAfter "3-7" starts 3
         // days after. A value with no dash, such as "4", is its own start. The start piece is
-        // parsed untrimmed, so "10 -5" throws NumberFormatException.
+        // trimmed before parsing, so "10 -5" also starts 10 days before.
         if (isBefore()) {
             String fromDate = daysBefore.trim();
             if (fromDate.length() == 0) {
@@ -263,7 +263,7 @@ public class CropGuideDetail implements Parcelable {
             }
             String[] fromDateArray = fromDate.split("-");
             if (fromDateArray.length > 0 && getSowingDate().trim().length() != 0) {
-                return CommonUtils.subtractDays(getSowingFormatDate(), Integer.parseInt(fromDateArray[0]));
+                return CommonUtils.subtractDays(getSowingFormatDate(), Integer.parseInt(fromDateArray[0].trim()));
             }
         } else {
             String fromDate = daysAfter.trim();
@@ -272,7 +272,7 @@ public class CropGuideDetail implements Parcelable {
             }
             String[] fromDateArray = fromDate.split("-");
             if (fromDateArray.length > 0 && getSowingDate().trim().length() != 0) {
-                return CommonUtils.addDays(getSowingFormatDate(), Integer.parseInt(fromDateArray[0]));
+                return CommonUtils.addDays(getSowingFormatDate(), Integer.parseInt(fromDateArray[0].trim()));
             }
         }
         return null;
@@ -309,15 +309,13 @@ public class CropGuideDetail implements Parcelable {
         Date date = new Date();
         String formattedDate = ConstantUtil.targetFormat.format(date);
         date = ConstantUtil.targetFormat.parse(formattedDate);
-        // For an after-sowing offset with no dash, such as "4", getToDate returns null and this
-        // throws NullPointerException.
         return getToDate().before(date);
     }
 
     /**
      * Example: daysBefore "10-5" ends 5 days before sowing, and daysAfter "3-7" ends 7 days after.
-     * With no dash, a before offset ends on the sowing date itself, while an after offset has no
-     * end and returns null.
+     * With no dash, a before offset ends on the sowing date itself, while an after offset ends on
+     * its start day.
      */
     public Date getToDate() throws ParseException {
         if (isBefore()) {
@@ -342,7 +340,7 @@ public class CropGuideDetail implements Parcelable {
                 Date date = ConstantUtil.targetFormat.parse(getSowingDate().trim());
                 return CommonUtils.addDays(date, Integer.parseInt(toDateArray[1].trim()));
             } else {
-                return null;
+                return CommonUtils.addDays(ConstantUtil.targetFormat.parse(getSowingDate().trim()), Integer.parseInt(toDateArray[0].trim()));
             }
         }
     }
