@@ -20,7 +20,7 @@ public class CPSelectedCrops {
     private long productId;
     @SerializedName("productName")
     @Expose
-    private long productName;
+    private String productName;
     @SerializedName("cropSowingTypeId")
     @Expose
     private String cropSowingTypeId;
