@@ -364,7 +364,7 @@ public class CropPlanDetail implements Parcelable {
     /**
      * End of the window, from the second number of a range. For daysBefore "10-5" this is sowing
      * minus 5 days. A single daysBefore value such as "7" ends on the sowing day. A single
-     * daysAfter value returns null.
+     * daysAfter value ends on the from date.
      */
     public Date getToDate() throws ParseException {
         Date displayDate = null;
@@ -383,6 +383,8 @@ public class CropPlanDetail implements Parcelable {
                 String[] data = days.split("-");
                 if (data.length == 2 && getSowingDate().trim().length() != 0)
                     displayDate = CommonUtils.addDays(ConstantUtil.targetFormat.parse(getSowingDate().trim()), Integer.parseInt(data[1].trim()));
+                else
+                    displayDate = CommonUtils.addDays(ConstantUtil.targetFormat.parse(getSowingDate().trim()), Integer.parseInt(data[0].trim()));
             }
         }
         return displayDate;
