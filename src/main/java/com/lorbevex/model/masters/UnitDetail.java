@@ -138,7 +138,7 @@ public class UnitDetail implements Parcelable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // Nine values go out in a fixed order. UnitDetail(Parcel) must read the same types in the
+        // Ten values go out in a fixed order. UnitDetail(Parcel) must read the same types in the
         // same sequence, or every later field is read from the wrong position.
         dest.writeLong(unitId);
         dest.writeString(unitName);
@@ -151,6 +151,7 @@ public class UnitDetail implements Parcelable
         dest.writeString(createdBy);
         dest.writeString(updatedBy);
         dest.writeLong(appId);
+        dest.writeByte(selected ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -168,6 +169,7 @@ public class UnitDetail implements Parcelable
         this.createdBy = in.readString();
         this.updatedBy = in.readString();
         this.appId = in.readLong();
+        this.selected = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<UnitDetail> CREATOR = new Parcelable.Creator<UnitDetail>()
