@@ -49,13 +49,18 @@ public class JobExecutor implements Executor {
         Timber.d(String.valueOf(mThreadPoolExecutor.getActiveCount()));
         mThreadPoolExecutor.submit(() -> {
             // A stopped interactor is skipped but still receives onFinished. If run() throws,
-            // onFinished is not reached.
-            if (interactor.isRunning()) {
-                interactor.run();
-            } else {
-                Timber.tag("FSP").d("Thread was cancelled");
+            // the exception is logged and onFinished is still reached.
+            try {
+                if (interactor.isRunning()) {
+                    interactor.run();
+                } else {
+                    Timber.tag("FSP").d("Thread was cancelled");
+                }
+            } catch (RuntimeException e) {
+                Timber.e(e, "Interactor failed");
+            } finally {
+                interactor.onFinished();
             }
-            interactor.onFinished();
         });
         Timber.d(String.valueOf(mThreadPoolExecutor.getActiveCount()));
     }
