@@ -42,7 +42,10 @@ fun SmallSizedAd(
             )
         }
 
-        onDispose { scope.cancel() }
+        onDispose {
+            scope.cancel()
+            ad.value?.destroy()
+        }
     }
 
     AndroidViewBinding(LayoutSmallSizeAdBinding::inflate) {
@@ -91,7 +94,10 @@ fun MediumSizedAd(
             )
         }
 
-        onDispose { scope.cancel() }
+        onDispose {
+            scope.cancel()
+            ad.value?.destroy()
+        }
     }
 
     AndroidViewBinding(LayoutMediumSizeAdBinding::inflate) {
