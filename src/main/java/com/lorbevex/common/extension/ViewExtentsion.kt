@@ -124,7 +124,7 @@ fun ImageView.loadCircularImage(url: String, errorImage: Int, placeHolder: Int) 
         is Activity -> ctx
         is Fragment -> ctx.requireActivity()
         is ViewComponentManager.FragmentContextWrapper -> ctx.baseContext
-        else -> throw IllegalStateException("ImageView context is not an Activity or Fragment.")
+        else -> ctx
     }
 
     Glide.with(context)
