@@ -58,7 +58,7 @@ public class WorkerUtils {
         // Request code 0 with FLAG_UPDATE_CURRENT makes every call reuse and update the same
         // PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "PROFILE_INCOMPLETE_NOTIFICATION")
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(ConstantUtil.NOTIFICATION_TITLE)
