@@ -52,7 +52,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             // FLAG_ONE_SHOT lets this PendingIntent be sent only once. Request code 0 is shared by
             // every call.
             notificationClickIntent =
-                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(notificationClickIntent);
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
