@@ -8,6 +8,9 @@ import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.test.TextActionsKt;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorbevex.feature.crop_care_revamp.CropCareTest;
 import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScreenActivity;
 import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScreenActivityTest;
@@ -38,6 +41,23 @@ public class ProductDetailsScreenActivityTest extends CropCareTest {
         TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "4");
         click("Calculator");
         until("the quantity for 4 acres", () -> quantity().equals("1200"));
+    }
+
+    /** A product with no photos still shows its details and similar products. */
+    @Test
+    public void aProductWithoutPhotosStillShowsItsDetails() {
+        JsonObject product = null;
+        for (JsonElement e : server.data("products").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsLong() == 701) product = e.getAsJsonObject();
+        }
+        JsonElement photos = product.get("productImage");
+        product.add("productImage", new JsonArray());
+        try {
+            copperShield();
+            waitFor("Cupro care 50 WP");
+        } finally {
+            product.add("productImage", photos);
+        }
     }
 
     /** Another area unit: the server gives the recommendation per hectare, then the need for 2 hectares. */
