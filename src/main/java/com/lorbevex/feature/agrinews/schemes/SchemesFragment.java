@@ -415,7 +415,7 @@ public class SchemesFragment extends BaseFragment implements
         // scheme.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            if (bundle.containsKey("id") && !bundle.getString("id").isEmpty()) {
+            if (bundle.containsKey("id") && !bundle.getString("id", "").isEmpty()) {
                 schemeId = bundle.getString("id");
                 getArguments().putString("id", "");
                 if (!schemeId.isEmpty()) {
