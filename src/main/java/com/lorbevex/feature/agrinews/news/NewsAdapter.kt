@@ -21,13 +21,13 @@ class NewsAdapter(private val context: Context, private val newsActionListener: 
         private set
 
     /**
-     * First load takes newData as it is and redraws all rows. Later loads merge by id, and an
+     * First load keeps the first entry per id and redraws all rows. Later loads merge by id, and an
      * earlier entry beats a new one with the same id. For example, 10 rows plus 5 new rows sharing
      * 2 ids gives 13 rows and notifyItemRangeInserted(10, 3).
      */
     fun appendData(newData: List<AgriNewsResponse>) {
         if (listOfCrop.isEmpty()) {
-            listOfCrop = listOfCrop + newData
+            listOfCrop = (listOfCrop + newData).distinctBy { it.id }
             notifyDataSetChanged()
         } else {
             val startIndex = listOfCrop.size
