@@ -88,9 +88,9 @@ class NewsAdapter(private val context: Context, private val newsActionListener: 
         val img_news: ImageView
 
         override fun onClick(v: View) {
+            // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) while an update is pending.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             when (v.id) {
-                // bindingAdapterPosition can be RecyclerView.NO_POSITION (-1) while an update is
-                // pending. It is passed on unchecked.
                 R.id.img_share -> newsActionListener.onShare(bindingAdapterPosition)
                 R.id.lay_item_news, R.id.txt_read_more -> newsActionListener.onReadMore(bindingAdapterPosition)
             }
