@@ -84,6 +84,7 @@ class SchemesAdapter(private val context: Context, var schemesActionListener: Sc
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.img_share -> {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     schemesActionListener.onShare(adapterPosition)
                 }
                 // The card and the read-more text open the same dialog. The entry is looked up at
