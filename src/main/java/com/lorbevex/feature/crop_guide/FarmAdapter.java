@@ -39,6 +39,14 @@ public class FarmAdapter extends ArrayAdapter<FarmDetails> {
     }
 
     @Override
+    public FarmDetails getItem(int position) {
+        if (unitDetails.size() > 0) {
+            return unitDetails.get(position);
+        }
+        return null;
+    }
+
+    @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         return getSpinner(position, parent);
     }
