@@ -173,7 +173,7 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
                 ConstantUtil.NOTIFICATION_CLICKED=true;
                 ConstantUtil.SELECTED_FOOTER=R.id.ll_home_action_agc_bulletin
                 ConstantUtil.IS_ARROW_RIGHT=false
-                newsID = getIntent().extras!!.getString("id")!!.toLong()
+                newsID = getIntent().extras!!.getString("id")?.toLongOrNull() ?: -1L
                 presenter!!.updateNotification(newsID,"AGRI_NEWS")
             } else if (bundle != null && bundle.containsKey("key_notific")) {
                 // The default of -1 matches the newsID sentinel for "no specific item".
