@@ -3,6 +3,7 @@ package com.lorbevex.feature.agrinews;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,22 @@ public class AgrinewsActivityTest extends StubTest {
         AgrinewsActivity screen = launch(AgrinewsActivity.class, link);
         waitUntil("the item's pager", () -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cold wave: cover nursery beds at night"));
+    }
+
+    @Test
+    public void aNewsLinkWithoutAnIdOpensTheNewsList() throws IOException {
+        signedIn();
+        AgrinewsActivity screen = launch(AgrinewsActivity.class, new Intent().setData(Uri.parse("https://app.example/bulletin?type=news")));
+        RecyclerView list = screen.findViewById(R.id.list_news);
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void aSchemesLinkWithoutAnIdOpensTheSchemes() throws IOException {
+        signedIn();
+        AgrinewsActivity screen = launch(AgrinewsActivity.class, new Intent().setData(Uri.parse("https://app.example/bulletin?type=schemes")));
+        RecyclerView list = screen.findViewById(R.id.list_schemes);
+        waitUntil("the schemes", () -> list.getAdapter().getItemCount() == 4 && shows(screen, "Crop insurance: last date"));
     }
 
     @Test
