@@ -37,7 +37,7 @@ public class CropCareAllCropUseCase extends BaseInteractor implements CropCareAl
         try {
             if (!NetworkUtils.isNetworkConnected(context)) {
                 // Being offline is reported through onErrorMsg, not onFailure.
-                mMainThread.post(() -> onResults.onErrorMsg(String.valueOf(R.string.msg_network_failure)));
+                mMainThread.post(() -> onResults.onErrorMsg(context.getString(R.string.msg_network_failure)));
                 return;
             }
 
