@@ -65,7 +65,7 @@ public class AddDiseaseUseCase  extends BaseInteractor implements AddDiseaseIntr
                 onResults.onFailure();
             }
         }else {
-            onResults.onErrorMsg(context.getString(R.string.msg_network_failure));
+            mMainThread.post(() -> onResults.onErrorMsg(context.getString(R.string.msg_network_failure)));
         }
     }
     @Override
