@@ -51,12 +51,11 @@ public class PlantPartsUseCase extends BaseInteractor implements PlantPartsIntra
                     Logger.writeLogMsgInLogFile("Cropcare", "Plant part screen",
                             "getPlantPartByCropId:Success", "API End Time:" + ConstantUtil.getCurrentTimeStampWithMilliSeconds());
                     List<PlantPartsResponse> plantPartResponses = response.body();
-                    // An empty list is reported as success with null, so receivers must handle
-                    // null rather than an empty list.
+                    // An empty list is reported as success with the empty list.
                     if (!plantPartResponses.isEmpty()) {
                         mMainThread.post(() -> onResults.onSuccess(plantPartResponses));
                     } else {
-                        mMainThread.post(() -> onResults.onSuccess(null));
+                        mMainThread.post(() -> onResults.onSuccess(plantPartResponses));
                     }
                 } else {
                     mMainThread.post(() -> onResults.onFailure());
