@@ -18,6 +18,7 @@ import com.lorbevex.feature.crop_care_revamp.ui.screens.solution.CropSolutionScr
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -56,5 +57,16 @@ public class PlantPartsActivityTest extends CropCareTest {
         cropCare();
         waitFor("Aphids");
         waitFor(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date())); // recorded today
+    }
+
+    /** A crop the server has no plant parts for, and a symptom it has no pictures for: each screen says it can't load them. */
+    @Test
+    public void nothingToShowSaysSo() {
+        Activity parts = open(PlantPartsActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlantPartsActivity.class)
+                .putExtra("EXTRA_REVAMP_CROP_ID", 99));
+        waitUntil("the parts' empty list", () -> parts.findViewById(R.id.view_feature_not_loading).isShown());
+        Activity secondary = open(PlantSymptomsSecondaryActivity.class, new Intent(RuntimeEnvironment.getApplication(), PlantSymptomsSecondaryActivity.class)
+                .putExtra("EXTRA_REVAMP_CROP_ID", 3).putExtra("EXTRA_REVAMP_PLANT_PART_ID", 32).putExtra("EXTRA_REVAMP_SYMPTOM_ID", 699L));
+        waitUntil("the symptom's empty list", () -> secondary.findViewById(R.id.view_feature_not_loading).isShown());
     }
 }
