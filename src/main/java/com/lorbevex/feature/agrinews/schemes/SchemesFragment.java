@@ -511,7 +511,8 @@ public class SchemesFragment extends BaseFragment implements
                     ConstantUtil.generateDynamicLink(context, "Schemes", singleNewsData == null ? selectedScheme.getId() + "" : singleNewsData.getId() + "").addOnSuccessListener(new OnSuccessListener<ShortDynamicLink>() {
                         @Override
                         public void onSuccess(ShortDynamicLink shortDynamicLink) {
-                            // Sharing starts only after the short link resolves.
+                            // Sharing starts only after the short link resolves, and only while the screen is still open.
+                            if (getActivity() == null) return;
                             ConstantUtil.sharingOptionRevamp(requireActivity(), headline, Html.fromHtml(newsBody).toString(), imageUrl, imagePath, singleNewsData == null ? selectedScheme.getId() : singleNewsData.getId(), "Schemes", shortDynamicLink.getShortLink().toString());
                         }
                     });
