@@ -42,8 +42,8 @@ public class TermsUseCase extends BaseInteractor implements LanguageInteractor.T
         if (NetworkUtils.isNetworkConnected(context)) {
             getAccessToken();
         } else {
-            // When offline, no request is sent and only onNetworkFailure is called.
-            onResults.onNetworkFailure();
+            // When offline, no request is sent and only onNetworkFailure is called, on the main thread.
+            mMainThread.post(() -> onResults.onNetworkFailure());
         }
     }
 
