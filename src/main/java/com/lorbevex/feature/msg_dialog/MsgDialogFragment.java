@@ -109,6 +109,13 @@ public class MsgDialogFragment extends BaseDialogFragment implements View.OnClic
     }
 
     @Override
+    public void onDestroyView() {
+        // The auto-accept timer is posted again when the view is recreated.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.tv_frag_msg_dialog_ok) {
             // Cancels the pending auto-accept so onAccept is not sent a second time.
