@@ -21,13 +21,13 @@ class NewsAdapter(private val context: Context, private val newsActionListener: 
         private set
 
     /**
-     * First load takes newData as it is and redraws all rows. Later loads merge by id, and an
+     * First load keeps the first entry per id and redraws all rows. Later loads merge by id, and an
      * earlier entry beats a new one with the same id. For example, 10 rows plus 5 new rows sharing
      * 2 ids gives 13 rows and notifyItemRangeInserted(10, 3).
      */
     fun appendData(newData: List<AgriNewsResponse>) {
         if (listOfCrop.isEmpty()) {
-            listOfCrop = listOfCrop + newData
+            listOfCrop = (listOfCrop + newData).distinctBy { it.id }
             notifyDataSetChanged()
         } else {
             val startIndex = listOfCrop.size
@@ -88,9 +88,9 @@ class NewsAdapter(private val context: Context, private val newsActionListener: 
         val img_news: ImageView
 
         override fun onClick(v: View) {
+            // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) while an update is pending.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             when (v.id) {
-                // bindingAdapterPosition can be RecyclerView.NO_POSITION (-1) while an update is
-                // pending. It is passed on unchecked.
                 R.id.img_share -> newsActionListener.onShare(bindingAdapterPosition)
                 R.id.lay_item_news, R.id.txt_read_more -> newsActionListener.onReadMore(bindingAdapterPosition)
             }

@@ -348,6 +348,7 @@ public class SchemesFragment extends BaseFragment implements
             img_next.setOnClickListener(this);
 
             if (selectedPosition == -1) {
+                mDialog.setOnCancelListener(d -> closeDialog());
                 mViewPagerAdapter = new AgriNewsViewPagerAdapter(getActivity(), Arrays.asList(singleNewsData), this);
             } else {
                 mViewPagerAdapter = new AgriNewsViewPagerAdapter(getActivity(), schemesAdapter.getListOfCrop(), this);
@@ -414,7 +415,7 @@ public class SchemesFragment extends BaseFragment implements
         // scheme.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            if (bundle.containsKey("id") && !bundle.getString("id").isEmpty()) {
+            if (bundle.containsKey("id") && !bundle.getString("id", "").isEmpty()) {
                 schemeId = bundle.getString("id");
                 getArguments().putString("id", "");
                 if (!schemeId.isEmpty()) {
@@ -429,7 +430,7 @@ public class SchemesFragment extends BaseFragment implements
             if (type == null) {
                 type = requireActivity().getIntent().getData().getLastPathSegment();
             }
-            if (id != null && type.equals("schemes")) {
+            if (id != null && "schemes".equals(type)) {
                 schemeId = requireActivity().getIntent().getData().getQueryParameter("id");
                 agriSchemesPresenter.getNewsDetails(schemeId);
                 requireActivity().getIntent().setData(null);
@@ -510,7 +511,8 @@ public class SchemesFragment extends BaseFragment implements
                     ConstantUtil.generateDynamicLink(context, "Schemes", singleNewsData == null ? selectedScheme.getId() + "" : singleNewsData.getId() + "").addOnSuccessListener(new OnSuccessListener<ShortDynamicLink>() {
                         @Override
                         public void onSuccess(ShortDynamicLink shortDynamicLink) {
-                            // Sharing starts only after the short link resolves.
+                            // Sharing starts only after the short link resolves, and only while the screen is still open.
+                            if (getActivity() == null) return;
                             ConstantUtil.sharingOptionRevamp(requireActivity(), headline, Html.fromHtml(newsBody).toString(), imageUrl, imagePath, singleNewsData == null ? selectedScheme.getId() : singleNewsData.getId(), "Schemes", shortDynamicLink.getShortLink().toString());
                         }
                     });
