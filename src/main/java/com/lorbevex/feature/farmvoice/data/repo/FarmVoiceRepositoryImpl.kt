@@ -51,8 +51,8 @@ class FarmVoiceRepositoryImpl(
     ): LiveData<Resource<Response<String>>> {
 
         /* created a query parameter */
-        val forumQFSID = graphQlString(paginationSecondArgument)
-        val queryForGetAllPost = "query {forum{id,name,posts(first:$paginationFirstArgument,after:$forumQFSID){pageInfo{endCursor,hasNextPage},edges{cursor,node{id,title,description,createdAt,reactionCount,commentCount,comments{edges{node{id}}},media{url,mediaType},topics{id,topicValue},user{name,imageUrl},userReaction{reactionType,status},metadata}}}}}"
+        val cursorWithQuotes = graphQlString(paginationSecondArgument)
+        val queryForGetAllPost = "query {forum{id,name,posts(first:$paginationFirstArgument,after:$cursorWithQuotes){pageInfo{endCursor,hasNextPage},edges{cursor,node{id,title,description,createdAt,reactionCount,commentCount,comments{edges{node{id}}},media{url,mediaType},topics{id,topicValue},user{name,imageUrl},userReaction{reactionType,status},metadata}}}}}"
 
         /* created a JSONObject body */
         val paramObject = JSONObject()
@@ -78,8 +78,8 @@ class FarmVoiceRepositoryImpl(
         paginationSecondArgument: String?
     ): LiveData<Resource<Response<String>>> {
 
-        val forumQFSID = graphQlString(paginationSecondArgument)
-        val queryForGetMyOwnPost = "query {user{id,name,posts(first:$paginationFirstArgument,after:$forumQFSID){pageInfo{endCursor,hasNextPage},edges{cursor,node{id,title,description,createdAt,reactionCount,commentCount,comments{edges{node{id}}},media{url,mediaType},topics{id,topicValue},user{name,imageUrl},userReaction{reactionType,status},metadata}}}}}"
+        val cursorWithQuotes = graphQlString(paginationSecondArgument)
+        val queryForGetMyOwnPost = "query {user{id,name,posts(first:$paginationFirstArgument,after:$cursorWithQuotes){pageInfo{endCursor,hasNextPage},edges{cursor,node{id,title,description,createdAt,reactionCount,commentCount,comments{edges{node{id}}},media{url,mediaType},topics{id,topicValue},user{name,imageUrl},userReaction{reactionType,status},metadata}}}}}"
 
         /* created a JSONObject body */
         val paramObject = JSONObject()
@@ -220,12 +220,12 @@ class FarmVoiceRepositoryImpl(
         lastCommentCursor: String?
     ): LiveData<Resource<Response<String>>> {
 
-        val forumQFI = graphQlString(postId)
+        val postIDWithQuotes = graphQlString(postId)
         val after = graphQlString(lastCommentCursor)
         // Comments are fetched 10 at a time after the given cursor. A null lastCommentCursor is
         // sent as the string "null".
         val queryGetPost =
-            "query {post(id:$forumQFI){id,description,status,topics{id,topicValue, metadata},user{id,name,externalReferenceId,imageUrl},reactionCount,commentCount,media{url},userReaction{reactionType,status}, metadata, comments(first: 10, after: $after){pageInfo{endCursor, hasNextPage}, edges {cursor, node{ id, commentText, status, user{ id, name, externalReferenceId, imageUrl},userReaction{reactionType,status},reactionCount, createdAt}}}}}"
+            "query {post(id:$postIDWithQuotes){id,description,status,topics{id,topicValue, metadata},user{id,name,externalReferenceId,imageUrl},reactionCount,commentCount,media{url},userReaction{reactionType,status}, metadata, comments(first: 10, after: $after){pageInfo{endCursor, hasNextPage}, edges {cursor, node{ id, commentText, status, user{ id, name, externalReferenceId, imageUrl},userReaction{reactionType,status},reactionCount, createdAt}}}}}"
 
         /* created a JSONObject body */
         val paramObject = JSONObject()
@@ -558,36 +558,36 @@ class FarmVoiceRepositoryImpl(
      */
     private fun getQueryForPosts(post: PostParameters): String {
 
-        val forumQFSID =
+        val cursorWithQuotes =
             graphQlString(post.cursor)
 
-        val queryFTI =
+        val topicIdWithQuotes =
             graphQlString(post.topicId)
-        val queryFUI =
+        val userIdWithQuotes =
             graphQlString(post.userId)
 
         val query =
-            "query{ posts (first: ${post.pageItems}, after:$forumQFSID, topicId: $queryFTI, externalUserId: $queryFUI, sort: ${post.sortBy}){ " +
+            "query{ posts (first: ${post.pageItems}, after:$cursorWithQuotes, topicId: $topicIdWithQuotes, externalUserId: $userIdWithQuotes, sort: ${post.sortBy}){ " +
                     "pageInfo{ endCursor, hasNextPage }, edges{ cursor, node{ id, description, title, createdAt, status, forumId, reactionCount," +
                     "commentCount, comments{edges{node{id}}}, topics{ id, topicValue, metadata}, user{ id, name, imageUrl }, media{ id, url, mediaType}, " +
                     "userReaction{reactionType,status},metadata }}}}"
 
         val userQueryWithOutTopic =
-            "query{ posts (first: ${post.pageItems}, after:$forumQFSID, externalUserId: $queryFUI, sort: ${post.sortBy}){ " +
+            "query{ posts (first: ${post.pageItems}, after:$cursorWithQuotes, externalUserId: $userIdWithQuotes, sort: ${post.sortBy}){ " +
                     "pageInfo{ endCursor, hasNextPage }, edges{ cursor, node{ id, description, title, createdAt, status, forumId, reactionCount," +
                     "commentCount, comments{edges{node{id}}}, topics{ id, topicValue, metadata}, user{ id, name, imageUrl }, media{ id, url, mediaType}," +
                     "userReaction{reactionType,status}, metadata }}}}"
 
 
         val userQueryWithOutTopicAndUser =
-            "query{ posts (first: ${post.pageItems}, after:$forumQFSID,sort: ${post.sortBy}){ " +
+            "query{ posts (first: ${post.pageItems}, after:$cursorWithQuotes,sort: ${post.sortBy}){ " +
                     "pageInfo{ endCursor, hasNextPage }, edges{ cursor, node{ id, description, title, createdAt, status, forumId, reactionCount," +
                     "commentCount, comments{edges{node{id}}}, topics{ id, topicValue, metadata}, user{ id, name, imageUrl }, media{ id, url, mediaType}," +
                     "userReaction{reactionType,status}, metadata }}}}"
 
 
         val userQueryWithOutUser =
-            "query{ posts (first: ${post.pageItems}, after:$forumQFSID, topicId: $queryFTI, sort: ${post.sortBy}){ " +
+            "query{ posts (first: ${post.pageItems}, after:$cursorWithQuotes, topicId: $topicIdWithQuotes, sort: ${post.sortBy}){ " +
                     "pageInfo{ endCursor, hasNextPage }, edges{ cursor, node{ id, description, title, createdAt, status, forumId, reactionCount," +
                     "commentCount, comments{edges{node{id}}}, topics{ id, topicValue, metadata}, user{ id, name, imageUrl }, media{ id, url, mediaType},userReaction{reactionType,status}, metadata }}}}"
 
