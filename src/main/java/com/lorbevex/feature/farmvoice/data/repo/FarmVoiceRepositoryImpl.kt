@@ -313,11 +313,11 @@ class FarmVoiceRepositoryImpl(
 
         val postIDWithQuotes = graphQlString(postId)
         val reasonWithQuotes = graphQlString(reason)
-        val queryForDislike =
+        val queryForFlagPost =
             "mutation {flagUnflagPost(postId:$postIDWithQuotes,reason:$reasonWithQuotes){status}}"
         /* created a JSONObject body */
         val paramObject = JSONObject()
-        paramObject.put("query", queryForDislike)
+        paramObject.put("query", queryForFlagPost)
         return object : NetworkOnlyBoundResource<Response<String>>() {
             override suspend fun createCall(): Response<String> {
                 return api.getFarmVoiceResponse(paramObject.toString())
@@ -334,13 +334,13 @@ class FarmVoiceRepositoryImpl(
         reason: String
     ): LiveData<Resource<Response<String>>> {
 
-        val postIDWithQuotes = graphQlString(postId)
+        val commentIDWithQuotes = graphQlString(postId)
         val reasonWithQuotes = graphQlString(reason)
-        val queryForDislike =
-            "mutation {flagUnflagComment(commentId:$postIDWithQuotes,reason:$reasonWithQuotes){status}}"
+        val queryForFlagComment =
+            "mutation {flagUnflagComment(commentId:$commentIDWithQuotes,reason:$reasonWithQuotes){status}}"
         /* created a JSONObject body */
         val paramObject = JSONObject()
-        paramObject.put("query", queryForDislike)
+        paramObject.put("query", queryForFlagComment)
         return object : NetworkOnlyBoundResource<Response<String>>() {
             override suspend fun createCall(): Response<String> {
                 return api.getFarmVoiceResponse(paramObject.toString())
@@ -354,12 +354,12 @@ class FarmVoiceRepositoryImpl(
      */
     override suspend fun commentReactionPost(commentId: String): LiveData<Resource<Response<String>>> {
 
-        val postIDWithQuotes = graphQlString(commentId)
-        val queryForDislike =
-            "mutation {toggleCommentReaction(commentId:$postIDWithQuotes,reactionType:\"LIKE\")}"
+        val commentIDWithQuotes = graphQlString(commentId)
+        val queryForCommentReaction =
+            "mutation {toggleCommentReaction(commentId:$commentIDWithQuotes,reactionType:\"LIKE\")}"
         /* created a JSONObject body */
         val paramObject = JSONObject()
-        paramObject.put("query", queryForDislike)
+        paramObject.put("query", queryForCommentReaction)
 
         return object : NetworkOnlyBoundResource<Response<String>>() {
             override suspend fun createCall(): Response<String> {
