@@ -49,7 +49,7 @@ internal class CreatePostFragment : Hilt_CreatePostFragment() {
     private val viewModel by viewModel<CreatePostFragmentViewModel>()
     private val postsViewModel by sharedViewModel<PostsFragmentViewModel>()
     private var _binding: ActivityCreateNewPostBinding? = null
-    private var topicsAdapter: ChooseTopicsAdapter1? = null
+    private var topicsAdapter: ChooseDomainTopicsAdapter? = null
     lateinit var permissionManager: PermissionManager
     private lateinit var pixLauncher: ActivityResultLauncher<Intent>
     private lateinit var cropImageLauncher: ActivityResultLauncher<Intent>
@@ -218,7 +218,7 @@ internal class CreatePostFragment : Hilt_CreatePostFragment() {
         // The adapter is built once, the first time topics arrive non-empty; later topic lists do
         // not replace it.
         if (topicsAdapter == null && viewState.topics.isNotEmpty()) {
-            topicsAdapter = ChooseTopicsAdapter1(
+            topicsAdapter = ChooseDomainTopicsAdapter(
                 requireContext(), viewState.topics, binding.spnChooseCrop
             )
              binding.spnChooseCrop.adapter = topicsAdapter

@@ -16,7 +16,7 @@ import com.lorbevex.feature.farmvoice.data.domain.model.Topic
  * Same adapter over domain Topic objects. It reads the spinner selection on every bind to decide
  * which row keeps its end drawables.
  */
-class ChooseTopicsAdapter1(val context: Context, var topicsList: List<Topic>, val spinner: Spinner) :
+class ChooseDomainTopicsAdapter(val context: Context, var topicsList: List<Topic>, val spinner: Spinner) :
     BaseAdapter() {
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
