@@ -105,7 +105,7 @@ class PostCommentManager : PostCommentDelegate,
                 .getLongValue("farmer_id", 0L).toString()
         // Request code 1002 must match the check in onRequestAccept.
         alertDialogFragment = AlertDialogFragment.newInstance(
-            1002, context.getString(R.string.alert_msg_delete_comment),
+            DELETE_COMMENT_REQUEST, context.getString(R.string.alert_msg_delete_comment),
             this
         )
         reportDialog = ReportPostFragment.newInstance(false, this)
@@ -202,7 +202,7 @@ class PostCommentManager : PostCommentDelegate,
     }
 
     override fun onRequestAccept(requestCode: Int) {
-        if (requestCode == 1002) {
+        if (requestCode == DELETE_COMMENT_REQUEST) {
             // Throws IllegalArgumentException if no comment is selected or it has no id or postId.
             val commentId = requireNotNull(selectedComment?.id)
             val postId = requireNotNull(selectedComment?.postId)
