@@ -128,7 +128,7 @@ class PostsFragment :
     }
 
     private fun getScrollListener(layoutManager: LinearLayoutManager): InfiniteScrollListener1 =
-        object : InfiniteScrollListener1(layoutManager, 10) {
+        object : InfiniteScrollListener1(layoutManager, POSTS_PAGE_SIZE) {
             override fun loadMoreItems() = requestMorePosts()
 
             // Reads the current state directly, so pagination stops once the ViewModel reports no
