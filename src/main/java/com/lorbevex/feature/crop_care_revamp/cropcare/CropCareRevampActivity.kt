@@ -1051,7 +1051,7 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
                     csImagePreviewLayout!!.visibility = View.GONE
                     tvUploadLoading!!.visibility = View.INVISIBLE
                 }
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 startCamera()
                 val properties = HashMap<String, Any>()
                 properties["Farmer_ID"] = SharedPreferenceUtils.getInstance(this)
