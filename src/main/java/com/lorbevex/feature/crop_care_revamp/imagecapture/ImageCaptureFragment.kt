@@ -355,7 +355,7 @@ class ImageCaptureFragment : Hilt_ImageCaptureFragment(), ImageCaptureContract.I
                     ConstantUtil.CAMERA_OPENED_BY_INPUT_SHOP=true
                     Toast.makeText(activity, "Some thing went wrong...", Toast.LENGTH_SHORT).show()
                 }
-            } else if (requestCode == 203 && data != null) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && data != null) {
                 val result: CropImage.ActivityResult? = CropImage.getActivityResult(data)
                 if (resultCode == Activity.RESULT_OK) {
                     val cropImageURI = result!!.uri
@@ -421,7 +421,7 @@ class ImageCaptureFragment : Hilt_ImageCaptureFragment(), ImageCaptureContract.I
                     csImagePreviewLayout!!.visibility = View.GONE
                     tvUploadLoading!!.visibility = View.INVISIBLE
                 }
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 startCamera()
                 clevertapAction = hashMapOf()
                 clevertapAction["Farmer_ID"] = SharedPreferenceUtils.getInstance(context).getLongValue("farmer_id", 0)
