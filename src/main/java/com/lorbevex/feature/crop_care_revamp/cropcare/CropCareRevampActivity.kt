@@ -952,8 +952,8 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
                     properties["Timestamp"] = ConstantUtil.getCurrentTimeStamp()
                     properties["Language"] = ConstantUtil.getSelectedLanguage(this)
                     ConstantUtil.CTpushEvent("CC Image Click", properties)
-                    val es = stringArrayList!![0]
-                    CropImage.activity(Uri.fromFile(File(es)))
+                    val imagePath = stringArrayList!![0]
+                    CropImage.activity(Uri.fromFile(File(imagePath)))
                         .setGuidelines(CropImageView.Guidelines.ON)
                         .setActivityTitle("CropCare")
                         .start(this@CropCareRevampActivity)
