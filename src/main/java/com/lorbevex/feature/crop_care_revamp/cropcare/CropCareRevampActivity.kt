@@ -855,11 +855,11 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
         Objects.requireNonNull(dialog.window)
             ?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val inflater = LayoutInflater.from(this)
-        val vi = inflater.inflate(R.layout.dialog_permission_camera, null, false)
-        vi?.let {
+        val dialogView = inflater.inflate(R.layout.dialog_permission_camera, null, false)
+        dialogView?.let {
             dialog.setContentView(it)
         }
-        vi?.findViewById<View>(R.id.tv_allow)?.setOnClickListener { v: View? ->
+        dialogView?.findViewById<View>(R.id.tv_allow)?.setOnClickListener { v: View? ->
             dialog.cancel()
             try {
                 setupAllPermissions()
@@ -868,8 +868,8 @@ class CropCareRevampActivity : Hilt_CropCareRevampActivity(), OnClickListener, A
             }
         }
 
-        val tvLater = vi?.findViewById<TextView>(R.id.tv_later)
-        vi?.findViewById<TextView>(R.id.label_static)
+        val tvLater = dialogView?.findViewById<TextView>(R.id.tv_later)
+        dialogView?.findViewById<TextView>(R.id.label_static)
             ?.setText(resources.getString(R.string.label_camer_desc_cropcare))
         tvLater?.setOnClickListener { v: View? -> dialog.cancel() }
 
