@@ -346,9 +346,9 @@ class ImageCaptureFragment : Hilt_ImageCaptureFragment(), ImageCaptureContract.I
                     clevertapAction["Timestamp"] = ConstantUtil.getCurrentTimeStamp()
                     clevertapAction["Language"] = ConstantUtil.getSelectedLanguage(context)
                     ConstantUtil.CTpushEvent("CC Image Click", clevertapAction)
-                    val s = stringArrayList[0]
+                    val imagePath = stringArrayList[0]
                     // Passing this fragment routes the crop result to its onActivityResult.
-                    CropImage.activity(Uri.fromFile(File(s))).setGuidelines(CropImageView.Guidelines.ON)
+                    CropImage.activity(Uri.fromFile(File(imagePath))).setGuidelines(CropImageView.Guidelines.ON)
                         .setActivityTitle("CropCare")
                         .start(requireActivity(), this)
                 } else {
