@@ -266,7 +266,7 @@ class CropSolutionScreenActivity : Hilt_CropSolutionScreenActivity() {
                     imageBitmap,
                 )
             }
-        val dl =
+        val dynamicLinkTask =
             ConstantUtil.generateDynamicLink(
                 this@CropSolutionScreenActivity,
                 "cropcare",
@@ -274,7 +274,7 @@ class CropSolutionScreenActivity : Hilt_CropSolutionScreenActivity() {
             )
         // The share sheet opens only when the dynamic link succeeds, and only success is listened
         // for. The uri computed above is captured by this callback.
-        dl.addOnSuccessListener { shortDynamicLink ->
+        dynamicLinkTask.addOnSuccessListener { shortDynamicLink ->
             ConstantUtil.sharingOptionForCropCare(
                 this@CropSolutionScreenActivity,
                 uri,
