@@ -2,7 +2,6 @@ package com.lorbevex.feature.crop_care_revamp.symtomssecondary
 
 import com.lorbevex.base.BaseActivity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -403,7 +402,7 @@ class PlantSymptomsSecondaryActivity : Hilt_PlantSymptomsSecondaryActivity(),
                     it.cropCarePlantPartSymptomsImageDTO.mapNotNull { image -> image.getPhoto() }
                 val images =
                     ImageZoomDialogWithMultipleImages(
-                        this as Context,
+                        this,
                         symptomsImagePath,
                         diseaseName ?: "",
                         true
