@@ -400,7 +400,7 @@ class PlantSymptomsSecondaryActivity : Hilt_PlantSymptomsSecondaryActivity(),
             ?.let {
                 val symptomsImagePath =
                     it.cropCarePlantPartSymptomsImageDTO.mapNotNull { image -> image.getPhoto() }
-                val images =
+                val zoomDialog =
                     ImageZoomDialogWithMultipleImages(
                         this,
                         symptomsImagePath,
@@ -411,7 +411,7 @@ class PlantSymptomsSecondaryActivity : Hilt_PlantSymptomsSecondaryActivity(),
                         // diagnose button.
                         startDiagnosis()
                     }
-                images.showDialog(positions)
+                zoomDialog.showDialog(positions)
             }
     }
 
