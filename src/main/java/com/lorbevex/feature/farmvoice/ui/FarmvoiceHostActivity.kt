@@ -80,7 +80,7 @@ class FarmvoiceHostActivity : Hilt_FarmvoiceHostActivity(), HostFragmentInteract
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_farmvoice_host
-        ) as ActivityFarmvoiceHostBinding
+        )
 
         // The create-post screen can open first (ask on Farm Voice), before the posts host loads
         // the feature's Koin modules.
