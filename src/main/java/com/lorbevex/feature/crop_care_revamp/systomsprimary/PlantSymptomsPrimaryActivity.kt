@@ -13,7 +13,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -125,11 +124,11 @@ class PlantSymptomsPrimaryActivity : Hilt_PlantSymptomsPrimaryActivity(), View.O
 
 
   private fun findView() {
-    val tool = findViewById<View>(R.id.tool_bar) as Toolbar
+    val tool = findViewById<View>(R.id.tool_bar)
     (tool.findViewById<View>(R.id.tv_toolbar_title) as TextView).text =
       resources.getString(R.string.crop_care)
-    (tool.findViewById<View>(R.id.img_video) as ImageView).visibility = View.GONE
-    (tool.findViewById<View>(R.id.img_back_arrow) as ImageView).setOnClickListener(this)
+    tool.findViewById<View>(R.id.img_video).visibility = View.GONE
+    tool.findViewById<View>(R.id.img_back_arrow).setOnClickListener(this)
     imgPreview = findViewById(R.id.img_disease)
     tvDiseaseDes = findViewById(R.id.tv_disease_des)
     rcvDiseases = findViewById(R.id.rcv_diseases)
