@@ -56,8 +56,8 @@ class PagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         // The view is inflated unattached and is added to the container explicitly below.
         View itemView = mLayoutInflater.inflate(R.layout.item_view_pager_symptom, container, false);
         try {
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.img_symptom_secondary);
-            TextView diseaseHead = (TextView) itemView.findViewById(R.id.tv_disease_head);
+            ImageView imageView = itemView.findViewById(R.id.img_symptom_secondary);
+            TextView diseaseHead = itemView.findViewById(R.id.tv_disease_head);
 
             // A null or empty name leaves the layout's default heading.
             if (diseaseName != null && !diseaseName.isEmpty())
