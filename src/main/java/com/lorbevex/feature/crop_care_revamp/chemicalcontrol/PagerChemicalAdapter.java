@@ -65,15 +65,15 @@ public class PagerChemicalAdapter extends PagerAdapter {
             final ChemicalGalleryDTO chemicalGalleryDTO1 = chemicalGalleryDTO.get(position);
 
 
-            ImageView imgPoison = (ImageView) itemView.findViewById(R.id.img_poisons);
-            ImageView imgChemical = (ImageView) itemView.findViewById(R.id.img_chemical);
-            ImageView imLike = (ImageView) itemView.findViewById(R.id.img_like);
-            TextView tvComposition = (TextView) itemView.findViewById(R.id.txt_composition);
-            TextView tvChemicalTittle = (TextView) itemView.findViewById(R.id.txt_chemical_Tittle);
+            ImageView imgPoison = itemView.findViewById(R.id.img_poisons);
+            ImageView imgChemical = itemView.findViewById(R.id.img_chemical);
+            ImageView imLike = itemView.findViewById(R.id.img_like);
+            TextView tvComposition = itemView.findViewById(R.id.txt_composition);
+            TextView tvChemicalTittle = itemView.findViewById(R.id.txt_chemical_Tittle);
 
 
 
-            ImageView imgClose=(ImageView)itemView.findViewById(R.id.img_close);
+            ImageView imgClose=itemView.findViewById(R.id.img_close);
             if (chemicalGalleryDTO1.isLiked()) {
                 imLike.setImageResource(R.drawable.ic_favorite);
             }else{
