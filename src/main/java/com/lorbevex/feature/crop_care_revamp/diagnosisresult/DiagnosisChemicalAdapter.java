@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbevex.R;
-import com.lorbevex.model.diagnosisresults.ObjChemicalControlDTO;
 import com.lorbevex.model.diagnosisresults.ObjChemicalControlDescriptionDTO;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public class DiagnosisChemicalAdapter extends RecyclerView.Adapter<DiagnosisChem
                     TextView[] textViews = new TextView[setCount];
                     for (int i = 0; i < setCount; i++) {
                         textViews[i] = new TextView(context);
-                        textViews[i].setText(((ObjChemicalControlDTO) chemicalControlDTOS.get(position).getObjChemicalControlDTO().get(i)).getNameEn());
+                        textViews[i].setText(chemicalControlDTOS.get(position).getObjChemicalControlDTO().get(i).getNameEn());
                         textViews[i].setTypeface(Typeface.DEFAULT_BOLD);
                         textViews[i].setTextSize(16);
                         // setPadding takes pixels, so each name gets a 9 px bottom gap whatever
@@ -80,7 +79,7 @@ public class DiagnosisChemicalAdapter extends RecyclerView.Adapter<DiagnosisChem
                     holder.tvCheTittle.addView(linearLayout);
                 } else {
                     TextView txtIngr = new TextView(context);
-                    txtIngr.setText(((ObjChemicalControlDTO) chemicalControlDTOS.get(position).getObjChemicalControlDTO().get(0)).getNameEn());
+                    txtIngr.setText(chemicalControlDTOS.get(position).getObjChemicalControlDTO().get(0).getNameEn());
                     txtIngr.setTypeface(Typeface.DEFAULT_BOLD);
                     txtIngr.setTextSize(16);
                     txtIngr.setPadding(0, 0, 0, 9);
