@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbevex.R;
-import com.lorbevex.model.diagnosisresults.ObjBiologicalControlDTO;
 import com.lorbevex.model.diagnosisresults.ObjBiologicalControlDescriptionDTO;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public class DiagnosisBiologicalAdapter extends RecyclerView.Adapter<DiagnosisBi
                     TextView[] textViews = new TextView[setSize];
                     for (int i = 0; i < setSize; i++) {
                         textViews[i] = new TextView(context);
-                        textViews[i].setText(((ObjBiologicalControlDTO) biologicalControlDTOS.get(position).getObjBiologicalControlDTO().get(i)).getNameEn());
+                        textViews[i].setText(biologicalControlDTOS.get(position).getObjBiologicalControlDTO().get(i).getNameEn());
                         textViews[i].setTypeface(Typeface.DEFAULT_BOLD);
                         textViews[i].setTextSize(16);
                         // Only non-last names get a "+" after them, so there are setSize - 1
@@ -78,7 +77,7 @@ public class DiagnosisBiologicalAdapter extends RecyclerView.Adapter<DiagnosisBi
                     holder.tvBioTittle.addView(linearLayout);
                 } else {
                     TextView txtIngr = new TextView(context);
-                    txtIngr.setText(((ObjBiologicalControlDTO) biologicalControlDTOS.get(position).getObjBiologicalControlDTO().get(0)).getNameEn());
+                    txtIngr.setText(biologicalControlDTOS.get(position).getObjBiologicalControlDTO().get(0).getNameEn());
                     txtIngr.setTypeface(Typeface.DEFAULT_BOLD);
                     txtIngr.setTextSize(16);
                     holder.tvBioTittle.addView(txtIngr);
