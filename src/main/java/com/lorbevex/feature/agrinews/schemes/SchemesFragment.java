@@ -499,7 +499,7 @@ public class SchemesFragment extends BaseFragment implements
      */
     public void shareContent() {
         ConstantUtil.DISEASE_IMAGE_PATH = null;
-        AgriNewsResponse response = (AgriNewsResponse) schemesAdapter.getListOfCrop().get(selectedPosition);
+        AgriNewsResponse response = schemesAdapter.getListOfCrop().get(selectedPosition);
         String imageUrl = singleNewsData == null ? response.getImage() : singleNewsData.getImage();
 
         Glide.with(getActivity()).asBitmap().load(singleNewsData == null ? response.getImage() : singleNewsData.getImage()).into(new CustomTarget<Bitmap>() {
@@ -537,7 +537,7 @@ public class SchemesFragment extends BaseFragment implements
      * Caches the row's text, logs the share, then runs the permission check before sharing.
      */
     public void handleShareClick(int position) {
-        AgriNewsResponse response = (AgriNewsResponse) schemesAdapter.getListOfCrop().get(position);
+        AgriNewsResponse response = schemesAdapter.getListOfCrop().get(position);
         try {
             if (response != null) {
                 if (response.getHeading() != null && response.getContent() != null) {
@@ -566,9 +566,9 @@ public class SchemesFragment extends BaseFragment implements
      * loaded on its own.
      */
     void shareDetailPermission(int position, long schemeId) {
-        AgriNewsResponse response = (AgriNewsResponse) schemesAdapter.getListOfCrop().get(position);
+        AgriNewsResponse response = schemesAdapter.getListOfCrop().get(position);
         if (response.getId() == schemeId) {
-            response = (AgriNewsResponse) schemesAdapter.getListOfCrop().get(position);
+            response = schemesAdapter.getListOfCrop().get(position);
 
         } else {
             response = singleNewsData;
