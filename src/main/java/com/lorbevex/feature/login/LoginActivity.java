@@ -268,7 +268,7 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginContract.L
 
         // Read once at creation, and 0 when no farmer is stored. It is not updated when login
         // succeeds.
-        userId = (long) SharedPreferenceUtils.getInstance(LoginActivity.this).getLongValue("farmer_id", 0);
+        userId = SharedPreferenceUtils.getInstance(LoginActivity.this).getLongValue("farmer_id", 0);
         loginPresenter = new LoginPresenter(JobExecutor.getInstance(), UIThread.getInstance(), mContext, this, firebaseRemoteConfig);
         if (!isNetworkConnected()) {
             showSnackBar(getString(R.string.msg_network_failure));
