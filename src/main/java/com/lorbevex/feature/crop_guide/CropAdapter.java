@@ -65,7 +65,7 @@ public class CropAdapter extends ArrayAdapter<CropDetail> {
     }
 
     private View getSpinnerView(int position, ViewGroup parent) {
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         View spinnerRow = inflater.inflate(R.layout.simple_spinnner_item, parent, false);
         TextView spinnerValue = (TextView) spinnerRow.findViewById(R.id.spn_regular);
         // Guards the single placeholder row that getCount reports for an empty list. Without it,
@@ -78,7 +78,7 @@ public class CropAdapter extends ArrayAdapter<CropDetail> {
 
     private View getSpinner(int position, ViewGroup parent) {
 
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         View spinnerRow = inflater.inflate(R.layout.simple_spinner_dropdown, parent, false);
         TextView spinnerValue = (TextView) spinnerRow.findViewById(R.id.spn_dropdown);
         if(unitDetails.size()>0) {
