@@ -17,7 +17,6 @@ import com.lorbevex.model.accesstoken.AccessTokenRequest;
 import com.lorbevex.model.accesstoken.NewOAuth;
 import com.lorbevex.model.farmer.FarmerDetails;
 import com.lorbevex.model.farmer.FarmerReferralCode;
-import com.lorbevex.model.farmer.PhoneNumber;
 import com.lorbevex.model.fcmtoken.FcmTokenRequest;
 import com.lorbevex.model.login_otp.VerifyOTPModel;
 import com.lorbevex.network.ApiConnection;
@@ -171,7 +170,7 @@ public class DoLoginUseCase extends BaseInteractor
 
                                             profile.put("Identity", farmerDetails.getId());
                                             profile.put("Name", (farmerDetails.getFarmerName()));
-                                            profile.put("Phone", ((PhoneNumber) farmerDetails.getPhoneNumbers().get(0)).getPhoneNumber().replace(" ", ""));
+                                            profile.put("Phone", farmerDetails.getPhoneNumbers().get(0).getPhoneNumber().replace(" ", ""));
                                             profile.put("AppVersion", "7.6.1");
                                             profile.put("Platform", "Android");
                                             profile.put("RegistrationStartDate", CommonUtils.millisToDate(farmerDetails.getCreatedTs(), "dd-MM-yyyy"));
