@@ -24,7 +24,6 @@ import com.lorbevex.feature.agrinews.schemes.SchemesFragment
 import com.lorbevex.feature.crop_care_revamp.cropcare.CropCareRevampActivity
 import com.lorbevex.feature.home.FooterItemClickHandler
 import com.lorbevex.feature.home.HomeActivity
-import com.lorbevex.feature.home.IFooterClickHandler
 import com.lorbevex.feature.more_rates.MoreRatesActivity
 import com.lorbevex.feature.notification.NotificationContract
 import com.lorbevex.feature.notification.NotificationPresenter
@@ -86,7 +85,7 @@ class AgrinewsActivity : BaseActivity(), View.OnClickListener, NotificationContr
         val binding: ActivityAgrinewsBinding = DataBindingUtil.setContentView(this, R.layout.activity_agrinews)
 
         val optFooterClkCallback = FooterItemClickHandler(this, SharedPreferenceUtils.getInstance(this), binding.bottomMenu)
-        binding.bottomMenu.setClickHandler(optFooterClkCallback as IFooterClickHandler)
+        binding.bottomMenu.setClickHandler(optFooterClkCallback)
         binding.bottomMenu.setSelectedFooterIndex(4)
 
         clevertapAction = HashMap()
