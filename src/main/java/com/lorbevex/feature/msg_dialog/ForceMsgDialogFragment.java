@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lorbevex.R;
 import com.lorbevex.base.BaseDialogFragment;
+import com.lorbevex.utils.ConstantUtil;
 
 /**
  * A non-cancelable message dialog with one OK button, and the host must implement MessageListener.
@@ -79,7 +80,7 @@ public class ForceMsgDialogFragment extends BaseDialogFragment implements View.O
         ((TextView) fragmentView.findViewById(R.id.tv_frag_msg_dialog_msg)).setText(message);
 
         // These request codes accept and close the dialog on their own after 3 seconds
-        if (requestCode == 7002 || requestCode == 7001) {
+        if (requestCode == ConstantUtil.REQUEST_MSG_COMMENT_REPORTED || requestCode == ConstantUtil.REQUEST_MSG_POST_REPORTED) {
             Runnable mAutoStopRunnable = () -> {
                 if (mListener != null) mListener.onAccept(requestCode);
                 dismiss();
