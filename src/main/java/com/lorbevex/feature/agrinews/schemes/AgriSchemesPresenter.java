@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class AgriSchemesPresenter extends BasePresenter implements AgriSchemesContract.AgriSchemePresenter, AgriSchemesInteractor.OnResults, NewsDetailsInteractor.OnResults {
 
-    private AgriSchemesContract.AgriSchemesView agriNewsView;
+    private AgriSchemesContract.AgriSchemesView agriSchemesView;
     private SchemesUseCase schemesUseCase;
     private NewsDetailUseCase newsDetailUseCase;
 
@@ -26,9 +26,9 @@ public class AgriSchemesPresenter extends BasePresenter implements AgriSchemesCo
      * Both use cases are handed this presenter as their result listener. Every callback therefore
      * reaches the view passed in here.
      */
-    AgriSchemesPresenter(Executor executor, MainThread mainThread, Context context, AgriSchemesContract.AgriSchemesView carpPriceView) {
+    AgriSchemesPresenter(Executor executor, MainThread mainThread, Context context, AgriSchemesContract.AgriSchemesView agriSchemesView) {
         super(executor, mainThread);
-        this.agriNewsView = carpPriceView;
+        this.agriSchemesView = agriSchemesView;
         this.schemesUseCase = new SchemesUseCase(executor, mainThread, context, this);
         this.newsDetailUseCase = new NewsDetailUseCase(executor, mainThread, context, this);
     }
@@ -50,27 +50,27 @@ public class AgriSchemesPresenter extends BasePresenter implements AgriSchemesCo
 
     @Override
     public void showCropsData(List<AgriNewsResponse> cropData) {
-        agriNewsView.showCropsData(cropData);
+        agriSchemesView.showCropsData(cropData);
     }
 
     @Override
     public void showCropsImage(int position, byte[] carpImage) {
-        agriNewsView.showCropsImage(position, carpImage);
+        agriSchemesView.showCropsImage(position, carpImage);
     }
 
     @Override
     public void onUserForbidden() {
-        agriNewsView.onUserForbidden();
+        agriSchemesView.onUserForbidden();
     }
 
     @Override
     public void onNetworkFailure() {
-        agriNewsView.onNetworkFailure();
+        agriSchemesView.onNetworkFailure();
     }
 
     @Override
     public void onServerFailure() {
-        agriNewsView.onServerFailure();
+        agriSchemesView.onServerFailure();
     }
 
     /**
@@ -78,12 +78,12 @@ public class AgriSchemesPresenter extends BasePresenter implements AgriSchemesCo
      */
     @Override
     public void showErrorMessage() {
-        agriNewsView.hideProgress();
+        agriSchemesView.hideProgress();
     }
 
     @Override
     public void showNewsDetails(AgriNewsResponse newsData) {
-        agriNewsView.showNewsDetails(newsData);
+        agriSchemesView.showNewsDetails(newsData);
     }
 
 }
