@@ -231,7 +231,7 @@ public class CropGuideActivity extends BaseActivity implements CropGuideContract
                 loadFarm = false;
                 for (int i = 0; i < farmDetails.size(); i++) {
                     FarmDetails farmDetails = this.farmDetails.get(i);
-                    if (farmDetails.getFarmId() == (long)farmId) {
+                    if (farmDetails.getFarmId() == farmId) {
                         selectedFarm = farmDetails;
                         spFarms.setSelection(i);
                         cropGuidePresenter.getCrops(selectedFarm.getFarmId());
