@@ -69,7 +69,7 @@ public class WorkerUtils {
                 .setAutoCancel(true);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // The fixed id 1 makes each new notification replace the one shown before.
-        notificationManager.notify(1, notification.build());
+        notificationManager.notify(ConstantUtil.NOTIFICATION_ID, notification.build());
     }
 
     // sleeps for 3second
