@@ -77,7 +77,7 @@ public class WorkerUtils {
         try {
             // Blocks the calling thread for 3 seconds. An interrupt ends the wait early and is
             // only logged.
-            Thread.sleep(3000L, 0);
+            Thread.sleep(ConstantUtil.DELAY_TIME_MILLIS, 0);
         } catch (InterruptedException e) {
             Timber.d(TAG, e.getMessage());
         }
