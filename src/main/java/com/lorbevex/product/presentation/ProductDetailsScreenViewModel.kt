@@ -15,6 +15,11 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
+/**
+ * Declared as a Long so it compares directly with the Long ids that selectedAreaUnitId returns.
+ */
+private const val UNIT_ID_FOR_ACRE = 6L
+
 @HiltViewModel
 class ProductDetailsScreenViewModel @Inject constructor(
     private val getProductDetailUseCase: GetProductDetailsUseCase,
