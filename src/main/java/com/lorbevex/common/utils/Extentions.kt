@@ -18,8 +18,7 @@ import androidx.annotation.RequiresApi
 import java.util.Locale
 
 fun ByteArray.toBitmap(): Bitmap {
-    var bitmap = BitmapFactory.decodeByteArray(this, 0, this.size)
-    return bitmap
+    return BitmapFactory.decodeByteArray(this, 0, this.size)
 }
 
 fun Double.convertToString(): String {
