@@ -75,7 +75,7 @@ fun Context.makeCall(){
 }
 
 fun Context.changeFontType(): Boolean{
-    val getStringString = this.getSharedPreferences("fsp-lang-preferences", Context.MODE_PRIVATE)
-    val language = getStringString.getString("key_user_lang", "en")
+    val langPrefs = this.getSharedPreferences("fsp-lang-preferences", Context.MODE_PRIVATE)
+    val language = langPrefs.getString("key_user_lang", "en")
     return language != "en"
 }
