@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorbevex.common.ui.Event
-import com.lorbevex.common.ui.InfiniteScrollListener1
+import com.lorbevex.common.ui.PaginationScrollListener
 import com.lorbevex.common.utils.ProgressDialog
 import com.lorbevex.common.utils.ProgressDialogDelegate
 import com.lorbevex.databinding.FragmentPostsBinding
@@ -127,8 +127,8 @@ class PostsFragment :
         )
     }
 
-    private fun getScrollListener(layoutManager: LinearLayoutManager): InfiniteScrollListener1 =
-        object : InfiniteScrollListener1(layoutManager, POSTS_PAGE_SIZE) {
+    private fun getScrollListener(layoutManager: LinearLayoutManager): PaginationScrollListener =
+        object : PaginationScrollListener(layoutManager, POSTS_PAGE_SIZE) {
             override fun loadMoreItems() = requestMorePosts()
 
             // Reads the current state directly, so pagination stops once the ViewModel reports no

@@ -3,7 +3,7 @@ package com.lorbevex.common.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class InfiniteScrollListener1(
+abstract class PaginationScrollListener(
     private val layoutManager: LinearLayoutManager,
     private val pageSize: Int
 ) :
