@@ -15,7 +15,7 @@ class SpinnerAdapter<T>(
 ) : ArrayAdapter<T>(
     mContext,
     textViewResourceId,
-    items as List<T?>
+    items
 ) {
     override fun getCount(): Int {
         // Reports one row when the list is empty, so the spinner still shows a single blank item.
