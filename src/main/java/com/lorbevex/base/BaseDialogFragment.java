@@ -89,7 +89,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseC
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        this.getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
+        this.getDialog().getWindow().setAttributes(params);
     }
 
     @Override
