@@ -914,10 +914,6 @@ public class PolygonActivity extends BaseActivity implements
             loc1.setLatitude(points.get(size - 1).getLatitude());
             loc1.setLongitude(points.get(size - 1).getLongitude());
 
-            Location loc2 = new Location("");
-            loc2.setLatitude(points.get(size - 2).getLatitude());
-            loc2.setLongitude(points.get(size - 2).getLongitude());
-
             float distance = location.distanceTo(loc1);
             if (distance > 5) {
                 points.add(farmPlots);
