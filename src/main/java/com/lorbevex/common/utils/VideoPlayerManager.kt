@@ -87,8 +87,6 @@ class VideoPlayerManager : Player.EventListener  {
             // Playback starts as soon as enough data is buffered.
             player!!.playWhenReady = true
             player!!.addListener(this)
-        } else {
-            initPlayer()
         }
     }
 
