@@ -35,7 +35,7 @@ object ComposableSingletonsCircularProgressIndicatorKt {
      */
     internal val lambda_4: @Composable () -> Unit = {
         FullScreenLoader(
-            isBackgroundWhite = true,
+            isLoading = true,
             content = ComposableSingletonsCircularProgressIndicatorKt.lambda_3
         )
     }
