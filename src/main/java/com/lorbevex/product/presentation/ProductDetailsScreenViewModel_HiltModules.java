@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -13,12 +17,14 @@ public final class ProductDetailsScreenViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the fully qualified class name used as the map key below.
       return "com.lorbevex.product.presentation.ProductDetailsScreenViewModel";
@@ -26,6 +32,7 @@ public final class ProductDetailsScreenViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -33,6 +40,7 @@ public final class ProductDetailsScreenViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorbevex.product.presentation.ProductDetailsScreenViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductDetailsScreenViewModel vm);
   }
 }
