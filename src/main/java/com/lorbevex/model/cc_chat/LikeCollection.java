@@ -182,6 +182,7 @@ public class LikeCollection implements Parcelable {
         this.farmerId = in.readLong();
         this.farmerName = in.readString();
         this.docType = in.readString();
+        this.postOwnerId = (Long) in.readValue(Long.class.getClassLoader());
         this.likeCount = in.readLong();
         // year is an int written with writeInt, so it must be read with readInt, not readLong.
         this.year = in.readInt();
@@ -221,6 +222,7 @@ public class LikeCollection implements Parcelable {
         dest.writeLong(farmerId);
         dest.writeString(farmerName);
         dest.writeString(docType);
+        dest.writeValue(postOwnerId);
         dest.writeLong(likeCount);
         dest.writeInt(year);
         dest.writeByte((byte) (liked ? 1 : 0));

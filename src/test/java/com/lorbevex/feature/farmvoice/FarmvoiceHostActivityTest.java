@@ -3,6 +3,7 @@ package com.lorbevex.feature.farmvoice;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
@@ -21,6 +22,7 @@ import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
 import com.lorbevex.feature.farmvoice.ui.posts.PostsAdapter;
 
 import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
+import com.lorbevex.model.cc_chat.LikeCollection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +133,20 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
                 && shows(item(tab(fv, 0), "Drip irrigation").findViewById(R.id.tv_item_post_likes), "1"));
         click(item(tab(fv, 0), "Drip irrigation"), R.id.tv_item_post_likes);
         waitUntil("the like taken back", () -> likes("p12") == 0);
+    }
+
+    @Test
+    public void aLikeRecordKeepsItsPostOwnerThroughAParcel() {
+        LikeCollection like = new LikeCollection();
+        like.setPostFarmerId(1002L);
+        like.setChannels("farm voice");
+        Parcel parcel = Parcel.obtain();
+        like.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LikeCollection copy = LikeCollection.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(Long.valueOf(1002L), copy.getPostFarmerId());
+        assertEquals("farm voice", copy.getChannels());
     }
 
     static int likes(String post) {
