@@ -18,8 +18,10 @@ import com.lorbevex.feature.farmvoice.ui.postdetails.PostDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -120,5 +122,21 @@ public class CreatePostFragmentTest extends FarmVoiceTest {
         waitUntil("the refusal", () -> "Enter message".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, newest().get("id").getAsString());
         assertTrue(current(fv) instanceof CreatePostFragment);
+    }
+
+    @Test
+    public void afterTheScreenTurnsTheEmptyListsButtonStillOpensTheForm() throws Exception {
+        signedIn();
+        signedIn(1003L); // a farmer with no posts
+        prefs().setValue("farmer_name", "Meena Shinde");
+        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
+        waitUntil("the subscription", () -> prefs().getBoolanValue("Farm voice user subscription", false));
+        FarmvoiceHostActivity fv = screen.recreate().get();
+        View[] button = new View[1];
+        waitUntil("the empty list's button", () -> host(fv).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.requireArguments().getBoolean("show_my_posts"))
+                .map(f -> button[0] = f.requireView().findViewById(R.id.go_to_create_post_btn)).anyMatch(View::isShown));
+        button[0].performClick();
+        form(fv);
     }
 }

@@ -213,7 +213,7 @@ class PostsFragment :
             // the same emission.
             if (postViewState.scrollToTop) rcvNew.scrollToPosition(0)
             viewNoPostYet.goToCreatePostBtn.setOnClickListener {
-                createNewPost?.invoke(null)
+                createNewPost?.invoke(null) ?: (parentFragment as? FVPostsVpHostFragment)?.createNewPostUserStatus()
             }
             adapter.submitList(correctViewState.posts)
             handleFailures(failure = correctViewState.failure)
@@ -275,7 +275,7 @@ class PostsFragment :
         ): PostsFragment =
             PostsFragment().apply {
                 // The callback is kept in a field, not in arguments, so a system-recreated
-                // instance has it null; call sites therefore use a safe call.
+                // instance has it null; the empty view's button then calls the host fragment itself.
                 createNewPost = createNewPostUserStatus
                 val bundle: Bundle = Bundle().also {
                     it.putBoolean(ARG_SHOW_MY_POSTS, showMyPosts)
