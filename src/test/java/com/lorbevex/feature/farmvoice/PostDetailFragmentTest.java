@@ -8,7 +8,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lorbevex.R;
 import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
 import com.lorbevex.feature.farmvoice.ui.postdetails.PostDetailFragment;
@@ -137,5 +140,20 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         waitUntil("the comment deleted", () -> !shows(comments, "Water at dawn.")
                 && !newestComment("p12").get("commentText").getAsString().equals("Water at dawn."));
         assertTrue(shows(comments, "Reply 11 on"));
+    }
+
+    @Test
+    public void aReportTheServerFailsLeavesThePostShown() throws Exception {
+        View post = details("Which rice variety");
+        JsonArray farmers = server.data("farmers").getAsJsonArray();
+        JsonElement first = farmers.set(0, new JsonPrimitive("broken")); // each signed-in request now fails (500)
+        try {
+            click(post, R.id.iv_act_post_report);
+            answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
+            for (int i = 0; i < 20; i++) step();
+            waitUntil("the post again, not loading", () -> post.findViewById(R.id.nsv).isShown());
+        } finally {
+            farmers.set(0, first);
+        }
     }
 }

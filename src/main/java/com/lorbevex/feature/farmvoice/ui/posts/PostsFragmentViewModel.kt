@@ -3,6 +3,7 @@ package com.lorbevex.feature.farmvoice.ui.posts
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lorbevex.common.ui.Event
 import com.lorbevex.domain.model.ByteArrayWrapper
 import com.lorbevex.feature.farmvoice.data.api.model.Post
 import com.lorbevex.feature.farmvoice.data.api.model.allpost.Edges
@@ -360,10 +361,11 @@ class PostsFragmentViewModel(
     }
 
     /**
-     * Failures are only logged, and the state is not changed here.
+     * Failures are logged, and the post details stop loading and carry the failure.
      */
     internal fun onFailure(error: Throwable) {
         Log.e("PostsFragmentViewModel", "Failed to load posts", error)
+        _state.update { it.copy(postDetailsViewState = it.postDetailsViewState.copy(isLoading = false, failure = Event(error)), scrollToTop = false) }
     }
 
     private fun onNewPostsList(data: Posts, isMyPost: Boolean) {
