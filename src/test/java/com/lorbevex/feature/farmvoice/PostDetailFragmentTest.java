@@ -19,7 +19,9 @@ import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -155,5 +157,21 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         } finally {
             farmers.set(0, first);
         }
+    }
+
+    @Test
+    public void aReportOpenWhenTheScreenTurnsIsStillSent() throws Exception {
+        signedIn();
+        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
+        fv = screen.get();
+        click(reveal(tab(fv, 0), "Which rice variety"), R.id.tv_item_post_comments);
+        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment);
+        click(current(fv).requireView(), R.id.iv_act_post_report);
+        waitUntil("the report dialog", () -> current(fv).getChildFragmentManager().findFragmentByTag("reportPost") != null);
+        fv = screen.recreate().get();
+        answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
+        waitUntil("back to the feed", () -> current(fv) instanceof FVPostsVpHostFragment);
+        assertEquals("Inappropriate content,", gql("mutation{flagUnflagPost(postId: \"p3\"){reason}}")
+                .getAsJsonObject("flagUnflagPost").get("reason").getAsString());
     }
 }

@@ -95,11 +95,13 @@ class ReportPostFragment : BaseDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // A callback passed to newInstance takes precedence. Otherwise the host must implement
-        // ComplaintListener, or attaching throws.
+        // A callback passed to newInstance takes precedence. Otherwise the host activity or parent
+        // fragment must implement ComplaintListener, or attaching throws.
         if (mListener == null) {
             if (context is ComplaintListener) {
                 mListener = context
+            } else if (parentFragment is ComplaintListener) {
+                mListener = parentFragment as ComplaintListener
             } else {
                 throw RuntimeException("$context must implement ComplaintListener")
             }
