@@ -8,7 +8,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lorbevex.R;
 import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
 import com.lorbevex.feature.farmvoice.ui.postdetails.PostDetailFragment;
@@ -16,7 +19,9 @@ import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -137,5 +142,36 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         waitUntil("the comment deleted", () -> !shows(comments, "Water at dawn.")
                 && !newestComment("p12").get("commentText").getAsString().equals("Water at dawn."));
         assertTrue(shows(comments, "Reply 11 on"));
+    }
+
+    @Test
+    public void aReportTheServerFailsLeavesThePostShown() throws Exception {
+        View post = details("Which rice variety");
+        JsonArray farmers = server.data("farmers").getAsJsonArray();
+        JsonElement first = farmers.set(0, new JsonPrimitive("broken")); // each signed-in request now fails (500)
+        try {
+            click(post, R.id.iv_act_post_report);
+            answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
+            for (int i = 0; i < 20; i++) step();
+            waitUntil("the post again, not loading", () -> post.findViewById(R.id.nsv).isShown());
+        } finally {
+            farmers.set(0, first);
+        }
+    }
+
+    @Test
+    public void aReportOpenWhenTheScreenTurnsIsStillSent() throws Exception {
+        signedIn();
+        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
+        fv = screen.get();
+        click(reveal(tab(fv, 0), "Which rice variety"), R.id.tv_item_post_comments);
+        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment);
+        click(current(fv).requireView(), R.id.iv_act_post_report);
+        waitUntil("the report dialog", () -> current(fv).getChildFragmentManager().findFragmentByTag("reportPost") != null);
+        fv = screen.recreate().get();
+        answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
+        waitUntil("back to the feed", () -> current(fv) instanceof FVPostsVpHostFragment);
+        assertEquals("Inappropriate content,", gql("mutation{flagUnflagPost(postId: \"p3\"){reason}}")
+                .getAsJsonObject("flagUnflagPost").get("reason").getAsString());
     }
 }
