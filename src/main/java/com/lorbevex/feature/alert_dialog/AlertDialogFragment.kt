@@ -28,7 +28,7 @@ class AlertDialogFragment : Hilt_AlertDialogFragment(), View.OnClickListener {
 
     /**
      * Set by newInstance or taken from the host in onAttach. It is not stored in the arguments, so
-     * after the fragment is recreated only the host context can supply it.
+     * after the fragment is recreated only the host activity or parent fragment can supply it.
      */
     var mListener: AlertListener? = null
 
@@ -68,11 +68,13 @@ class AlertDialogFragment : Hilt_AlertDialogFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // A callback passed to newInstance takes precedence. Otherwise the host must implement
-        // AlertListener, or attaching throws.
+        // A callback passed to newInstance takes precedence. Otherwise the host activity or parent
+        // fragment must implement AlertListener, or attaching throws.
         if (mListener == null) {
             if (context is AlertListener) {
                 mListener = context
+            } else if (parentFragment is AlertListener) {
+                mListener = parentFragment as AlertListener
             } else {
                 throw RuntimeException("$context must implement AlertListener")
             }

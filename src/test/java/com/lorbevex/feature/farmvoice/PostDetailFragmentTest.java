@@ -123,6 +123,23 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
     }
 
     @Test
+    public void aDeleteAskedWhenTheScreenTurnsIsStillDone() throws Exception {
+        signedIn();
+        String id = gql("mutation{createPost(description: \"Selling spare drip pipes.\", topicIds: [\"t-general\"]){id}}")
+                .getAsJsonObject("createPost").get("id").getAsString();
+        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
+        fv = screen.get();
+        click(reveal(tab(fv, 0), "Selling spare drip pipes."), R.id.tv_item_post_comments);
+        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment);
+        click(current(fv).requireView(), R.id.tv_item_post_delete);
+        waitUntil("the delete dialog", () -> current(fv).getChildFragmentManager().findFragmentByTag("alertDialog") != null);
+        fv = screen.recreate().get();
+        answer(current(fv).getChildFragmentManager(), "alertDialog", 0, R.id.tv_frag_alert_dialog_yes);
+        waitUntil("the post gone", () -> "DELETED".equals(gql("{post(id: \"" + id + "\"){status}}")
+                .getAsJsonObject("post").get("status").getAsString()));
+    }
+
+    @Test
     public void aReportNeedsAReasonAndACommentEditedToNothingIsDeleted() throws Exception {
         View post = details("Drip irrigation");
         RecyclerView comments = post.findViewById(R.id.rv_act_post_detail_comments);
