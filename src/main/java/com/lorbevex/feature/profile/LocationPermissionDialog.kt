@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * A bottom sheet asking for coarse and fine location. onSuccessListener runs only on a Granted
  * result.
  */
-class LocationPermissionDialog(val onSuccessListener: () -> Unit) : BottomSheetDialogFragment() {
+class LocationPermissionDialog(val onSuccessListener: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     lateinit var permissionManager: PermissionManager
     private var _binding: LocationPermissionBottomSheetBinding? = null
@@ -48,6 +48,8 @@ class LocationPermissionDialog(val onSuccessListener: () -> Unit) : BottomSheetD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet restored after rotation has lost onSuccessListener, so it closes.
+        if (savedInstanceState != null) dismiss()
         // This must run before the dialog is shown, or its show listener misses the first display.
         setTransparentBackground()
         subscribeToPermissionUpdates()

@@ -7,13 +7,16 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.lorbevex.R;
+import com.lorbevex.common.ui.components.ForcedUpdateBottomSheet;
 import com.lorbevex.feature.agrinews.AgrinewsActivity;
 import com.lorbevex.feature.profile.ProfileActivity;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,6 +86,24 @@ public class AppUpdateTest extends HomeTest {
         Fragment[] sheet = new Fragment[1];
         until("the forced update sheet", () -> (sheet[0] = forced.getSupportFragmentManager()
                 .findFragmentByTag("ForcedUpdateBottomSheet")) != null && sheet[0].getView() != null);
+        sheet[0].requireView().findViewById(R.id.btn_update_now).performClick();
+        assertTrue(PlayStore.app.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void aRotatedScreenShowsOneLiveForcedUpdateSheet() throws Exception {
+        allowed();
+        released("762", true);
+        ActivityController<AgrinewsActivity> screen = Robolectric.buildActivity(AgrinewsActivity.class,
+                new Intent(app, AgrinewsActivity.class)).setup();
+        until("the forced update sheet", () -> screen.get().getSupportFragmentManager()
+                .findFragmentByTag("ForcedUpdateBottomSheet") != null);
+        screen.recreate();
+        Fragment[] sheet = new Fragment[1];
+        until("the sheet again", () -> (sheet[0] = screen.get().getSupportFragmentManager()
+                .findFragmentByTag("ForcedUpdateBottomSheet")) != null && sheet[0].getView() != null);
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ForcedUpdateBottomSheet).count());
         sheet[0].requireView().findViewById(R.id.btn_update_now).performClick();
         assertTrue(PlayStore.app.isImmediateFlowVisible());
     }

@@ -10,9 +10,14 @@ import com.lorbevex.testing.StubTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest extends StubTest {
@@ -37,5 +42,16 @@ public class ProfileActivityTest extends StubTest {
         assertEquals(51, farmer.get("districtId").getAsLong());
         assertEquals(511, farmer.get("talukId").getAsLong());
         assertEquals(5111, farmer.get("villageId").getAsLong());
+    }
+
+    @Test
+    public void theLocationSheetClosesOnARotation() throws Exception {
+        signedIn(1002);
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class, new Intent()).setup();
+        new LocationPermissionDialog(() -> Unit.INSTANCE).show(screen.get().getSupportFragmentManager(), LocationPermissionDialog.TAG);
+        step();
+        screen.recreate();
+        step();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(LocationPermissionDialog.TAG));
     }
 }

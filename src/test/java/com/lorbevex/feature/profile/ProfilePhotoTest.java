@@ -8,19 +8,25 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.lorbevex.R;
+import com.lorbevex.common.ui.components.ImageOptionsBottomSheet;
 import com.lorbevex.testing.StubTest;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +59,18 @@ public class ProfilePhotoTest extends StubTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         waitUntil("the photo removed", () -> prefs().getStringValue("profileImageUrl", "x").isEmpty());
         assertFalse(farmer().has("profileImage"));
+    }
+
+    @Test
+    public void theImageOptionsSheetClosesOnARotation() throws Exception {
+        signedIn(1001);
+        ActivityController<ProfileActivity> screen = Robolectric.buildActivity(ProfileActivity.class, new Intent()).setup();
+        new ImageOptionsBottomSheet(true, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE)
+                .show(screen.get().getSupportFragmentManager(), ImageOptionsBottomSheet.TAG);
+        step();
+        screen.recreate();
+        step();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(ImageOptionsBottomSheet.TAG));
     }
 
     private static ProfileActivity openProfile() {

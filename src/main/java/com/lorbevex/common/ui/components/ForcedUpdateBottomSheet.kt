@@ -18,8 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Each sheet gets its own AgcAppUpdateManager through delegation.
  */
-class ForcedUpdateBottomSheet(private val context: FragmentActivity) : BottomSheetDialogFragment(),
+class ForcedUpdateBottomSheet() : BottomSheetDialogFragment(),
     AgcAppUpdateManagerDelegate by AgcAppUpdateManager() {
+    private lateinit var context: FragmentActivity
+
+    constructor(context: FragmentActivity) : this() { this.context = context }
+
     private var _binding: ForcedUpdateBottomSheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.
@@ -56,6 +60,8 @@ class ForcedUpdateBottomSheet(private val context: FragmentActivity) : BottomShe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet restored after rotation has no activity or update check; its host shows a new one.
+        if (savedInstanceState != null) dismiss()
         setTransparentBackground()
 
         // Touching outside the sheet cannot close it either.

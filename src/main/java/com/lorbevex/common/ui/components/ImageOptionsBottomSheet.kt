@@ -10,9 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ImageOptionsBottomSheet(
     private val showDeleteOption: Boolean = true,
-    private val cameraClickCallback: () -> Unit,
-    private val galleryClickCallback: () -> Unit,
-    private val deleteCallback: () -> Unit
+    private val cameraClickCallback: () -> Unit = {},
+    private val galleryClickCallback: () -> Unit = {},
+    private val deleteCallback: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var _binding: ImageOptionsBottomSheetBinding? = null
@@ -32,6 +32,8 @@ class ImageOptionsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet restored after rotation has lost its callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
         setTransparentBackground()
 
         binding.apply {
