@@ -8,8 +8,12 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lorbevex.R;
+import com.lorbevex.feature.crop_plan.crop_task.CropPlanTaskActivityFragment;
+import com.lorbevex.model.product.Product;
 import com.lorbevex.testing.StubTest;
 
 import org.junit.Test;
@@ -19,12 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +64,48 @@ public class CropPlanActivityTest extends StubTest {
         }
         assertEquals(day.format(sown.getTime()), dates.get(101L));
         assertEquals(day.format(Calendar.getInstance().getTime()), dates.get(201L));
+    }
+
+    /** Tomato's reply, arriving after the focus went back to Wheat, is neither shown nor cached as Wheat's. */
+    @Test
+    public void aLateReplyForTheCropLeftIsNotShown() throws Exception {
+        signedIn(1003);
+        JsonArray plans = server.data("cropPlans").getAsJsonArray();
+        JsonObject tomato = plan(101), wheat = plan(201);
+        synchronized (server) {
+            plans.add(tomato);
+            plans.add(wheat);
+        }
+        try {
+            CropPlanActivity screen = launch(CropPlanActivity.class, new Intent().putExtra("cropid", "201"));
+            waitUntil("Wheat's tasks", () -> screen.getCropTaskDetails().containsKey(201L));
+            CropPlanTaskActivityFragment tasks = (CropPlanTaskActivityFragment) screen.getSupportFragmentManager().findFragmentByTag("cropPlanTask");
+            List<Long> crops = new ArrayList<>();
+            for (Product crop : screen.getFiveSelectedProducts()) crops.add(crop.getProductId());
+            tasks.onFocusItemChanged(null, crops.indexOf(101L)); // Tomato's tasks are asked for
+            tasks.onFocusItemChanged(null, crops.indexOf(201L)); // back to Wheat before the reply
+            for (int i = 0; i < 25; i++) step(); // the reply comes
+            assertFalse(shows(screen, "Nursery care"));
+            assertEquals(201L, screen.getCropTaskDetails().get(201L).get(0).getProductId());
+        } finally {
+            synchronized (server) {
+                plans.remove(tomato);
+                plans.remove(wheat);
+            }
+        }
+    }
+
+    /** Meena's active plan for the crop, sown three days ago. */
+    private static JsonObject plan(long crop) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("cropPlanTransactionId", "21" + crop);
+        plan.addProperty("farmerMappingId", "FM1003");
+        plan.addProperty("productId", crop);
+        plan.addProperty("cropSowingType", "SOWING");
+        plan.addProperty("sowingDate", System.currentTimeMillis() - 3 * 86_400_000L);
+        plan.addProperty("active", true);
+        plan.addProperty("appId", 4);
+        return plan;
     }
 
     private static void choose(CropPlanActivity screen, int crop, Calendar date) {

@@ -183,6 +183,7 @@ public class CropPlanTaskActivityFragment extends Hilt_CropPlanTaskActivityFragm
 
     @Override
     public void showCropTaskDetails(List<CropPlanDetail> cropPlanDetails) {
+        if (cropPlanDetails != null && !cropPlanDetails.isEmpty() && cropPlanDetails.get(0).getProductId() != productId) return;
         // Runs first, so the visibility set below for a non-empty result overrides it.
         handleViewPager();
         try {
