@@ -90,7 +90,7 @@ class ProductDetailsScreenViewModel @Inject constructor(
                 // calculation.
                 calculateRecommendedQuantity(
                     params = params.copy(
-                        enteredArea = event.inputArea.toLong()
+                        enteredArea = event.inputArea
                     )
                 )
             }

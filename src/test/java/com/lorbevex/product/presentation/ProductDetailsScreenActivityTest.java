@@ -43,6 +43,16 @@ public class ProductDetailsScreenActivityTest extends CropCareTest {
         until("the quantity for 4 acres", () -> quantity().equals("1200"));
     }
 
+    /** A fractional area counts in full: 2.5 acres need 750. */
+    @Test
+    public void quantityForAFractionalArea() {
+        copperShield();
+        waitFor("Cupro care 50 WP");
+        TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "2.5");
+        click("Calculator");
+        until("the quantity for 2.5 acres", () -> quantity().equals("750"));
+    }
+
     /** A product with no photos still shows its details and similar products. */
     @Test
     public void aProductWithoutPhotosStillShowsItsDetails() {

@@ -12,7 +12,7 @@ data class ProductDetailsParams(
     val unitId: Long = 0,
     val quantityUnit: String = "",
     val chemicalCompositionName: String = "",
-    val enteredArea: Long = 1,
+    val enteredArea: Double = 1.0,
     val selectedAreaUnit: String = "",
     val howToApply: String = "",
     val areaUnitName: String,
