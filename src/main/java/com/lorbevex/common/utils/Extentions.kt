@@ -24,7 +24,7 @@ fun ByteArray.toBitmap(): Bitmap {
 fun Double.convertToString(): String {
     // Whole numbers drop the ".0": 3.0 gives "3", and 3.5 stays "3.5".
     return if (this % 1.0 == 0.0) {
-        this.toInt().toString()
+        this.toLong().toString()
     } else {
         this.toString()
     }

@@ -53,6 +53,16 @@ public class ProductDetailsScreenActivityTest extends CropCareTest {
         until("the quantity for 2.5 acres", () -> quantity().equals("750"));
     }
 
+    /** A whole quantity past the Int range shows in full. */
+    @Test
+    public void aLargeQuantityShowsInFull() {
+        copperShield();
+        waitFor("Cupro care 50 WP");
+        TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "10000000");
+        click("Calculator");
+        until("the quantity for 10000000 acres", () -> quantity().equals("3000000000"));
+    }
+
     /** A product with no photos still shows its details and similar products. */
     @Test
     public void aProductWithoutPhotosStillShowsItsDetails() {
