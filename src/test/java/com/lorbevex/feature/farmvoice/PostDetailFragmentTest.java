@@ -136,7 +136,7 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         fv = screen.recreate().get();
         answer(current(fv).getChildFragmentManager(), "alertDialog", 0, R.id.tv_frag_alert_dialog_yes);
         waitUntil("the post gone", () -> "DELETED".equals(gql("{post(id: \"" + id + "\"){status}}")
-                .getAsJsonObject("post").get("status").getAsString()));
+                .getAsJsonObject("post").get("status").getAsString()) && current(fv) instanceof FVPostsVpHostFragment);
     }
 
     @Test
