@@ -3,10 +3,14 @@ package com.lorbevex.feature.language;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorbevex.R;
+import com.lorbevex.feature.language.domain.UpdateLanguageUseCase;
 import com.lorbevex.feature.login.LoginActivity;
 import com.lorbevex.feature.terms_conditions.TermsAndConditions;
 import com.lorbevex.testing.StubTest;
+import com.lorbevex.threading.JobExecutor;
+import com.lorbevex.threading.UIThread;
 import com.lorbevex.utils.SharedPreferenceUtils;
 
 import org.junit.Test;
@@ -40,5 +44,27 @@ public class LanguageActivityTest extends StubTest {
                 new Intent().putExtra("isMenuCall", false));
         screen.findViewById(R.id.tv_terms).performClick();
         assertEquals(TermsAndConditions.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    /** With the notification-group flag on and only the token an earlier change fetched stored. */
+    @Test
+    public void aLanguageChangeJoinsTheNewGroupWithTheFetchedToken() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferenceUtils.getInstance(app).setValue("farmer_mapping_id", "FM-21");
+        SharedPreferenceUtils.getInstance(app).setValue("fcm_token_server", "token-21");
+        boolean[] updated = {false};
+        new UpdateLanguageUseCase(app, JobExecutor.getInstance(), UIThread.getInstance(), new LanguageInteractor.OnResults() {
+            public void languageUpdated() { updated[0] = true; }
+            public void showErrorMessage(String msg) {}
+            public void showTerms(String data) {}
+            public void onNetworkFailure() {}
+            public void onServerFailure() {}
+        }, new FirebaseRemoteConfig() {
+            @Override
+            public boolean getBoolean(String key) { return true; }
+        }).updateLanguage("mr");
+        waitUntil("the language update", () -> updated[0]);
+        String groups = String.valueOf(server.data("pushGroups"));
+        assertTrue(groups, groups.contains("\"mr\":[\"token-21\""));
     }
 }

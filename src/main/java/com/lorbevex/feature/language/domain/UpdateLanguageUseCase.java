@@ -128,9 +128,10 @@ public class UpdateLanguageUseCase extends BaseInteractor implements LanguageInt
      * missing token, HTTP failure or exception.
      */
     private void addUserInGroup(String farmId,String langCode){
-        // Reads the same stored token as run; the null default lets the check below treat absence
-        // and blank alike.
+        // Reads the same stored token as run, else the one run fetched and stored under
+        // "fcm_token_server"; the null default lets the check below treat absence and blank alike.
         String fcmToken= SharedPreferenceUtils.getInstance(context).getStringValue("fcm_token",null);
+        if(fcmToken==null|| fcmToken.trim().length()==0) fcmToken= SharedPreferenceUtils.getInstance(context).getStringValue("fcm_token_server",null);
         if(fcmToken!=null&& fcmToken.trim().length()!=0) {
             FcmTokenRequest tokenRequest = new FcmTokenRequest();
             tokenRequest.setFcmToken(fcmToken);
