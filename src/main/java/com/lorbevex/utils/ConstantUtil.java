@@ -129,6 +129,8 @@ public final class ConstantUtil {
 
     public static final String CLEVERTAP_BELL_NOTIFICATION_LIST = "Bell Notification List";
     public static final String CC_DESCRIPTION_KEY = "cc_description_key";
+    public static final String DISEASE_IMAGE_PATH_KEY = "disease_image_path_key";
+    public static final String CROP_NAME_KEY = "crop_name_key";
     public static final String CHECK_LOCATION_PERMISSION = "check_location_permission";
     public static final String CLEVERTAP_DEEPLINK_NEWS = "news";
     public static final String CLEVERTAP_DEEPLINK_SCHEME = "schemes";
@@ -675,8 +677,8 @@ public final class ConstantUtil {
                 targetedShare.setType(TEXT_PLAIN);
                 targetedShare.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
                 targetedShare.putExtra(Intent.EXTRA_STREAM, path);
-                targetedShare.putExtra(DISEASE_IMAGE_PATH, diseaseImage);
-                targetedShare.putExtra(CROP_NAME, crop);
+                targetedShare.putExtra(DISEASE_IMAGE_PATH_KEY, diseaseImage);
+                targetedShare.putExtra(CROP_NAME_KEY, crop);
                 targetedShare.putExtra("Image_id", url);
                 targetedShare.putExtra(CROP_ID, cropId);
                 targetedShare.putExtra(SHARE_TYPE_KEY, SHARE_TYPE_CROP_CARE);

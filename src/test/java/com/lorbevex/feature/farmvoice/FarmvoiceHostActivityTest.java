@@ -178,6 +178,16 @@ public class FarmvoiceHostActivityTest extends FarmVoiceTest {
     }
 
     @Test
+    public void aCropCareShareHandsTheAppTheDiseaseImageAndCropByName() throws Exception {
+        Uri photo = Uri.fromFile(photo());
+        Intent shared = picked(a -> ConstantUtil.sharingOptionForCropCare(a, photo, "early blight", "Tomato",
+                "https://farmapp.example/cc/1", "1", "https://blob.app.example/storageconnect/api/v1/common/seed/leaf.png"));
+        assertEquals("https://blob.app.example/storageconnect/api/v1/common/seed/leaf.png",
+                shared.getStringExtra(ConstantUtil.DISEASE_IMAGE_PATH_KEY));
+        assertEquals("Tomato", shared.getStringExtra(ConstantUtil.CROP_NAME_KEY));
+    }
+
+    @Test
     public void aSharedNewsPostOpensTheNewsItem() throws Exception {
         signedIn();
         FarmvoiceHostActivity fv = launch(FarmvoiceHostActivity.class, card());

@@ -504,7 +504,7 @@ class FVPostsVpHostFragment :
                             requireActivity().intent.getStringExtra("cc_description_key") ?: "",
                         title = requireActivity().intent.getStringExtra("cc_description_key") ?: "",
                         shareType = requireActivity().intent.getStringExtra("share_type") ?: "",
-                        imageUrl = requireActivity().intent.getStringExtra(ConstantUtil.DISEASE_IMAGE_PATH) ?: "",
+                        imageUrl = requireActivity().intent.getStringExtra(ConstantUtil.DISEASE_IMAGE_PATH_KEY) ?: "",
                         imagePath =
                             requireActivity().intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM),
                         isCropCare = true,
@@ -730,7 +730,7 @@ class FVPostsVpHostFragment :
     /**
      * Runs once per share result. key_create_share_post is cleared before the status is checked,
      * so the next launch shows the feed even when the post failed. News shares report "General
-     * Discussion" as the crop name. Other shares report the CROP_NAME extra, or "" when absent.
+     * Discussion" as the crop name. Other shares report the CROP_NAME_KEY extra, or "" when absent.
      */
     private fun postCreatedSuccessfullyDialog(
         sharedResponse: Resource<Response<String>>,
@@ -743,8 +743,8 @@ class FVPostsVpHostFragment :
                     requireActivity().intent.getStringExtra("news_image_key") ?: ""
                 "General Discussion"
             } else {
-                val name = if (requireActivity().intent.hasExtra(ConstantUtil.CROP_NAME)) {
-                    "${requireActivity().intent.getStringExtra(ConstantUtil.CROP_NAME)}"
+                val name = if (requireActivity().intent.hasExtra(ConstantUtil.CROP_NAME_KEY)) {
+                    "${requireActivity().intent.getStringExtra(ConstantUtil.CROP_NAME_KEY)}"
                 } else {
                     ""
                 }
