@@ -83,7 +83,7 @@ public class ForceMsgDialogFragment extends BaseDialogFragment implements View.O
         if (requestCode == ConstantUtil.REQUEST_MSG_COMMENT_REPORTED || requestCode == ConstantUtil.REQUEST_MSG_POST_REPORTED) {
             Runnable mAutoStopRunnable = () -> {
                 if (mListener != null) mListener.onAccept(requestCode);
-                dismiss();
+                dismissAllowingStateLoss();
             };
 
             // The delay is 3000 ms. onClick removes it, so a click and the timer never both

@@ -82,7 +82,7 @@ public class MsgDialogFragment extends BaseDialogFragment implements View.OnClic
         if (requestCode == ConstantUtil.REQUEST_MSG_COMMENT_REPORTED || requestCode == ConstantUtil.REQUEST_MSG_POST_REPORTED) {
             Runnable mAutoStopRunnable = () -> {
                 if (mListener != null) mListener.onAccept(requestCode);
-                dismiss();
+                dismissAllowingStateLoss();
             };
 
             // Fires after 3000 ms unless onClick removes it first.

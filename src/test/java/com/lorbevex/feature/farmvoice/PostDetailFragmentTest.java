@@ -1,10 +1,12 @@
 package com.lorbevex.feature.farmvoice;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,15 +15,24 @@ import com.lorbevex.R;
 import com.lorbevex.feature.farmvoice.ui.FarmvoiceHostActivity;
 import com.lorbevex.feature.farmvoice.ui.postdetails.PostDetailFragment;
 import com.lorbevex.feature.farmvoice.ui.posts.FVPostsVpHostFragment;
+import com.lorbevex.feature.msg_dialog.ForceMsgDialogFragment;
+import com.lorbevex.feature.msg_dialog.MsgDialogFragment;
+import com.lorbevex.utils.ConstantUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -137,5 +148,26 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         waitUntil("the comment deleted", () -> !shows(comments, "Water at dawn.")
                 && !newestComment("p12").get("commentText").getAsString().equals("Water at dawn."));
         assertTrue(shows(comments, "Reply 11 on"));
+    }
+
+    /** A host of the "reported" messages, which close themselves after 3 s. */
+    public static class ReportedHost extends FragmentActivity
+            implements MsgDialogFragment.MessageListener, ForceMsgDialogFragment.MessageListener {
+        @Override
+        public void onAccept(int requestCode) {
+        }
+    }
+
+    @Test
+    public void reportedMessagesCloseThemselvesAfterTheHostWentToTheBackground() {
+        ActivityController<ReportedHost> host = Robolectric.buildActivity(ReportedHost.class).setup();
+        FragmentManager fm = host.get().getSupportFragmentManager();
+        MsgDialogFragment.newInstance(ConstantUtil.REQUEST_MSG_POST_REPORTED, "Post reported").show(fm, "post");
+        ForceMsgDialogFragment.newInstance(ConstantUtil.REQUEST_MSG_COMMENT_REPORTED, "Comment reported").show(fm, "comment");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(fm.findFragmentByTag("post"));
+        assertNull(fm.findFragmentByTag("comment"));
     }
 }
