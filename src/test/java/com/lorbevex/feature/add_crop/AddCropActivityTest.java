@@ -11,11 +11,13 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.lorbevex.R;
 import com.lorbevex.feature.add_crop.ui.AddCropActivity;
+import com.lorbevex.feature.add_crop.ui.AddCropViewModel;
 import com.lorbevex.feature.profile.ProfileActivity;
 import com.lorbevex.testing.StubTest;
 
@@ -55,6 +57,7 @@ public class AddCropActivityTest extends StubTest {
         ProfileActivity profile = profile("Meena Shinde");
         Intent add = open(profile, profile.findViewById(R.id.layout_profile_crops_card).findViewById(R.id.btn_add_crop));
         AddCropActivity screen = launch(AddCropActivity.class, add);
+        cropsFetched(screen);
         pick("CategoryTextField", "Vegetables");
         pick("CropTextField", "Onion");
         date(1);
@@ -91,6 +94,7 @@ public class AddCropActivityTest extends StubTest {
         await("the ask for a crop", () -> showing(screen.getString(R.string.select_crop_error)));
         assertFalse(showing("OK"));
         compose.getMainClock().advanceTimeBy(5_000, false); // the message goes
+        cropsFetched(screen);
         pick("CategoryTextField", "Vegetables");
         pick("CropTextField", "Tomato", "Onion"); // the list stays up: Tomato is not taken
         click("Save");
@@ -100,6 +104,12 @@ public class AddCropActivityTest extends StubTest {
         }
         assertFalse(screen.isFinishing());
         assertFalse(fetch("api.farmservice.example/crops/farm?farmId=4001").toString().contains("Onion"));
+    }
+
+    /** Waits for the crops to choose from: the form shows for a moment before their fetch starts. */
+    private void cropsFetched(AddCropActivity screen) {
+        await("the crops to choose", () -> !new ViewModelProvider(screen).get(AddCropViewModel.class).getContainer()
+                .getStateFlow().getValue().getCropCategories().isEmpty());
     }
 
     private ProfileActivity profile(String name) {
