@@ -53,6 +53,18 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         return current(fv).requireView();
     }
 
+    /** Opens a feed post's details on a screen that can turn, taps the button and turns it while the dialog is up. */
+    void turnedWithItsDialog(String text, int button, String dialog) throws Exception {
+        signedIn();
+        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
+        fv = screen.get();
+        click(reveal(tab(fv, 0), text), R.id.tv_item_post_comments);
+        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment);
+        click(current(fv).requireView(), button);
+        waitUntil("the dialog", () -> current(fv).getChildFragmentManager().findFragmentByTag(dialog) != null);
+        fv = screen.recreate().get();
+    }
+
     static JsonObject newestComment(String post) {
         return gql("{post(id: \"" + post + "\"){comments(first: 1){edges{node{id commentText reactionCount}}}}}").getAsJsonObject("post")
                 .getAsJsonObject("comments").getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node");
@@ -136,13 +148,7 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
         signedIn();
         String id = gql("mutation{createPost(description: \"Selling spare drip pipes.\", topicIds: [\"t-general\"]){id}}")
                 .getAsJsonObject("createPost").get("id").getAsString();
-        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
-        fv = screen.get();
-        click(reveal(tab(fv, 0), "Selling spare drip pipes."), R.id.tv_item_post_comments);
-        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment);
-        click(current(fv).requireView(), R.id.tv_item_post_delete);
-        waitUntil("the delete dialog", () -> current(fv).getChildFragmentManager().findFragmentByTag("alertDialog") != null);
-        fv = screen.recreate().get();
+        turnedWithItsDialog("Selling spare drip pipes.", R.id.tv_item_post_delete, "alertDialog");
         answer(current(fv).getChildFragmentManager(), "alertDialog", 0, R.id.tv_frag_alert_dialog_yes);
         waitUntil("the post gone", () -> "DELETED".equals(gql("{post(id: \"" + id + "\"){status}}")
                 .getAsJsonObject("post").get("status").getAsString()) && current(fv) instanceof FVPostsVpHostFragment);
@@ -187,14 +193,7 @@ public class PostDetailFragmentTest extends FarmVoiceTest {
 
     @Test
     public void aReportOpenWhenTheScreenTurnsIsStillSent() throws Exception {
-        signedIn();
-        ActivityController<FarmvoiceHostActivity> screen = Robolectric.buildActivity(FarmvoiceHostActivity.class, card()).setup();
-        fv = screen.get();
-        click(reveal(tab(fv, 0), "Which rice variety"), R.id.tv_item_post_comments);
-        waitUntil("the post's details", () -> current(fv) instanceof PostDetailFragment);
-        click(current(fv).requireView(), R.id.iv_act_post_report);
-        waitUntil("the report dialog", () -> current(fv).getChildFragmentManager().findFragmentByTag("reportPost") != null);
-        fv = screen.recreate().get();
+        turnedWithItsDialog("Which rice variety", R.id.iv_act_post_report, "reportPost");
         answer(current(fv).getChildFragmentManager(), "reportPost", R.id.cbx_frag_complain_in_app, R.id.bn_frag_complain_submit);
         waitUntil("back to the feed", () -> current(fv) instanceof FVPostsVpHostFragment);
         assertEquals("Inappropriate content,", gql("mutation{flagUnflagPost(postId: \"p3\"){reason}}")

@@ -43,22 +43,15 @@ public class ProductDetailsScreenActivityTest extends CropCareTest {
         until("the quantity for 4 acres", () -> quantity().equals("1200"));
     }
 
-    /** A fractional area counts in full: 2.5 acres need 750. */
+    /** A fractional area counts in full (2.5 acres need 750), and a quantity past the Int range shows in full. */
     @Test
-    public void quantityForAFractionalArea() {
+    public void quantityForAFractionalAreaAndALargeOne() {
         copperShield();
         waitFor("Cupro care 50 WP");
         TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "2.5");
         click("Calculator");
         until("the quantity for 2.5 acres", () -> quantity().equals("750"));
-    }
-
-    /** A whole quantity past the Int range shows in full. */
-    @Test
-    public void aLargeQuantityShowsInFull() {
-        copperShield();
-        waitFor("Cupro care 50 WP");
-        TextActionsKt.performTextInput(compose.onNode(FiltersKt.hasSetTextAction(), false), "10000000");
+        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasSetTextAction(), false), "10000000");
         click("Calculator");
         until("the quantity for 10000000 acres", () -> quantity().equals("3000000000"));
     }
